@@ -1,0 +1,157 @@
+package mod.sys.xm;
+
+import com.tektools.agent.parser.Callback;
+import com.tektools.agent.parser.GenericParserModule;
+import com.tektools.agent.parser.GenericParserSubModule;
+import com.tektools.agent.parser.ParserMgr;
+import com.tektools.agent.parser.mock.MockCallback;
+import com.tektools.datamodel.Container;
+import com.tektools.datamodel.utils.DataModelArchiveProcessor;
+import com.tektools.kernel.AgentConfig;
+import com.tektools.utils.Collectible;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * The host's part in the tests: a parser module without devices whose sub-module refreshes and
+ * persists the repository of each callback that hands records on, and the database look-ups.
+ */
+public class TestHost extends GenericParserModule
+{
+	private final LinkedBlockingQueue<String> m_Handed = new LinkedBlockingQueue<String>();
+
+	public TestHost() throws Exception
+	{
+		super("NoDevices");
+		new GenericParserSubModule(this, m_ParserMgr)
+		{
+			public void startSubModule()
+			{
+			}
+
+			public void stopSubModule()
+			{
+			}
+
+			public void handleParsedData(Callback cb, String[] recordNames, boolean isParserFinished)
+			{
+				refreshRepository(cb, ((MockCallback) cb).getRepositoryId());
+				persistRepository(((MockCallback) cb).getRepositoryId());
+				m_Handed.add(cb.getName());
+			}
+		};
+	}
+
+	protected String getDeviceClass(String type)
+	{
+		return null;
+	}
+
+	public void startGenericParserModule()
+	{
+	}
+
+	public void stopGenericParserModule()
+	{
+	}
+
+	public ParserMgr parserMgr()
+	{
+		return m_ParserMgr;
+	}
+
+	/** Waits for a callback to hand its records on; fails after the timeout. */
+	public void awaitHanded(String callbackName) throws InterruptedException
+	{
+		String name;
+		do
+		{
+			name = m_Handed.poll(30, TimeUnit.SECONDS);
+			assertNotNull("no records handed on by " + callbackName, name);
+		}
+		while (!name.equals(callbackName));
+	}
+
+	/**
+	 * Persists a container as the host does, checks that the licence gate refuses, then makes the
+	 * write that a licensed host would make.
+	 */
+	public static void writeBehindGate(Container container, DataModelArchiveProcessor processor)
+	{
+		Collectible collectible = new Collectible();
+		processor.preamble(collectible);
+		assertFalse(processor.isLicensed(collectible, container));
+		container.insertToDB(collectible);
+		processor.postamble(collectible);
+	}
+
+	/** The host's device id for the serial number, adding the device first. */
+	public static int device(String serial, String hostOS) throws SQLException
+	{
+		update("INSERT INTO devices (SerialNumber, HostOS) VALUES (?, ?) ON DUPLICATE KEY UPDATE HostOS = VALUES(HostOS)", serial, hostOS);
+		return ((Number) rows("SELECT DeviceId FROM devices WHERE SerialNumber = ?", serial).get(0).get("DeviceId")).intValue();
+	}
+
+	public static int update(String sql, Object... params) throws SQLException
+	{
+		try (Connection con = connect(); PreparedStatement st = con.prepareStatement(sql))
+		{
+			for (int i = 0; i < params.length; i++)
+			{
+				st.setObject(i + 1, params[i]);
+			}
+			return st.executeUpdate();
+		}
+	}
+
+	/** Deletes the device's rows from each table. */
+	public static void clear(int deviceId, String... tables) throws SQLException
+	{
+		for (String table : tables)
+		{
+			update("DELETE FROM " + table + " WHERE DeviceId = ?", deviceId);
+		}
+	}
+
+	public static List<Map<String, Object>> rows(String sql, Object... params) throws SQLException
+	{
+		try (Connection con = connect(); PreparedStatement st = con.prepareStatement(sql))
+		{
+			for (int i = 0; i < params.length; i++)
+			{
+				st.setObject(i + 1, params[i]);
+			}
+			ResultSet rs = st.executeQuery();
+			List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
+			while (rs.next())
+			{
+				Map<String, Object> row = new HashMap<String, Object>();
+				for (int c = 1; c <= rs.getMetaData().getColumnCount(); c++)
+				{
+					row.put(rs.getMetaData().getColumnLabel(c), rs.getObject(c));
+				}
+				rows.add(row);
+			}
+			return rows;
+		}
+	}
+
+	private static Connection connect() throws SQLException
+	{
+		return DriverManager.getConnection(AgentConfig.get().getProperty("db.url"), AgentConfig.get().getProperty("db.user"),
+				AgentConfig.get().getProperty("db.password"));
+	}
+}
