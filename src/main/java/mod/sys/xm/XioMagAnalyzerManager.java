@@ -293,7 +293,7 @@ public class XioMagAnalyzerManager extends GenericParserSubModule implements Xio
 						m_XioMagAnalyzers.put(tmpAssetMC, new mod.sys.xm.mark1.analyzers.XioMagAssetInfoAnalyzer(
 								tmpdeviceIdent, m_GenericParserModule, this, tmpAssetMC, tmpAssetMP,
 								tmpXioMagSharedInfo, tmpSerialNumber, tmpAssetFreqInSec, tmpICONIPAddress,
-								tmpClientName, tmpPassword, xwsFlag, tmpDSCReadyTimeoutInSec, tmpBytesPerSector));
+								tmpClientName, tmpPassword, CONSTANTS_XM_ICON_VERSION_MARK1, tmpDSCReadyTimeoutInSec, tmpBytesPerSector));
 					}
 					else if (("Magnitude 750".equals(deviceType))
 							|| ("Magnitude 3D 4000".equals(deviceType))
@@ -337,7 +337,7 @@ public class XioMagAnalyzerManager extends GenericParserSubModule implements Xio
 						m_XioMagAnalyzers.put(tmpConfigMC, new mod.sys.xm.mark1.analyzers.XioMagConfigInfoAnalyzer(
 								tmpdeviceIdent, m_GenericParserModule, this, tmpConfigMC, tmpConfigMP,
 								tmpXioMagSharedInfo, tmpSerialNumber, tmpConfigFreqInSec, tmpICONIPAddress,
-								tmpClientName, tmpPassword, xwsFlag, tmpDSCReadyTimeoutInSec, tmpBytesPerSector));
+								tmpClientName, tmpPassword, CONSTANTS_XM_ICON_VERSION_MARK1, tmpDSCReadyTimeoutInSec, tmpBytesPerSector));
 					}
 					else if (("Magnitude 750".equals(deviceType))
 							|| ("Magnitude 3D 4000".equals(deviceType))
@@ -383,7 +383,7 @@ public class XioMagAnalyzerManager extends GenericParserSubModule implements Xio
 						m_XioMagAnalyzers.put(tmpPerfMC, new mod.sys.xm.mark1.analyzers.XioMagPerfInfoAnalyzer(
 								tmpdeviceIdent, m_GenericParserModule, this, tmpPerfMC, tmpPerfMP,
 								tmpXioMagSharedInfo, tmpSerialNumber, tmpPerfFreqInSec, tmpICONIPAddress,
-								tmpClientName, tmpPassword, xwsFlag, tmpDSCReadyTimeoutInSec, tmpBytesPerSector));
+								tmpClientName, tmpPassword, CONSTANTS_XM_ICON_VERSION_MARK1, tmpDSCReadyTimeoutInSec, tmpBytesPerSector));
 					}
 					else if (("Magnitude 750".equals(deviceType))
 							|| ("Magnitude 3D 4000".equals(deviceType))
@@ -423,7 +423,7 @@ public class XioMagAnalyzerManager extends GenericParserSubModule implements Xio
 						m_XioMagAnalyzers.put(tmpStatusMC, new mod.sys.xm.mark1.analyzers.XioMagStatusInfoAnalyzer(
 								tmpdeviceIdent, m_GenericParserModule, this, tmpStatusMC, tmpStatusMP,
 								tmpXioMagSharedInfo, tmpSerialNumber, tmpStatusFreqInSec, tmpICONIPAddress,
-								tmpClientName, tmpPassword, xwsFlag, tmpDSCReadyTimeoutInSec, tmpBytesPerSector));
+								tmpClientName, tmpPassword, CONSTANTS_XM_ICON_VERSION_MARK1, tmpDSCReadyTimeoutInSec, tmpBytesPerSector));
 					}
 					else if (("Magnitude 750".equals(deviceType))
 							|| ("Magnitude 3D 4000".equals(deviceType))

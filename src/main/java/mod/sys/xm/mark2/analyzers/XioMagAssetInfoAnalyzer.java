@@ -220,6 +220,7 @@ public class XioMagAssetInfoAnalyzer extends XioMagAnalyzer implements
 										"xiomag2_phy_disk_asset_info",
 										"xiomag2_virtual_disk_asset_info",
 										"xiomag2_iscsi_target_asset_info",
+										"xiomag2_iscsi_initiator_asset_info",
 										"xiomag2_datapac_asset_info"
 								});
 					}

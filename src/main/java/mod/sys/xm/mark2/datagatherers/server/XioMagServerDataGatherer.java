@@ -133,7 +133,7 @@ public class XioMagServerDataGatherer implements XioMagModuleConstants
 						
 						for(int hIndex = 0; hIndex < hostPortConfigArr.length; ++hIndex)
 						{
-							HostPortConfig1 hostPortConfig = hostPortConfigArr[0];
+							HostPortConfig1 hostPortConfig = hostPortConfigArr[hIndex];
 							
 							server_name = hostPortConfig.getAssigned_name();
 							
@@ -145,7 +145,7 @@ public class XioMagServerDataGatherer implements XioMagModuleConstants
 							}
 							
 							GetHostPortConnStatus1Request getHostPortConnStatus1Request = new GetHostPortConnStatus1Request();
-							HostPortConnId1 hostPortConnId = new HostPortConnId1();
+							HostPortConnId1 hostPortConnId = hostPortConnInfo.getId();
 							hostPortConnId.setDsc_id(serialNumber.longValue());
 							
 							HostPortConnId1[] hostPortConnId1InpArr = new HostPortConnId1[1];

@@ -72,7 +72,7 @@ public class MockParser
 		Map<String, Map<String, String>> rows = m_Records.get(record);
 		if (rows == null)
 		{
-			Logger.getLogger(MockParser.class.getName()).warn("Value for unknown record " + record + " dropped");
+			Logger.getLogger(MockParser.class.getName()).debug("Value for unknown record " + record + " dropped");
 			return;
 		}
 		if (!rows.containsKey(key))

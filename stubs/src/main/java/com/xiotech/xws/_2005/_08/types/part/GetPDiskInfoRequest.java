@@ -1,0 +1,10 @@
+// Stand-in for the ICON's 2005/08 SOAP client: request of getPDiskInfo.
+package com.xiotech.xws._2005._08.types.part;
+
+import org.apache.axis.types.UnsignedLong;
+import org.apache.axis.types.UnsignedShort;
+
+public class GetPDiskInfoRequest extends DscItemRequest
+{
+	public GetPDiskInfoRequest(UnsignedLong serial, UnsignedShort item) { super(serial, item); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ICON's 2005/12 SOAP client: an iSCSI target's info.
+package com.xiotech.xws._2005._12.types;
+
+public class IScsiTargetInfo1
+{
+    private long index;
+
+    public long getIndex() { return index; }
+    public void setIndex(long index) { this.index = index; }
+}
