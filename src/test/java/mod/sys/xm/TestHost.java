@@ -5,6 +5,7 @@ import com.tektools.agent.parser.GenericParserModule;
 import com.tektools.agent.parser.GenericParserSubModule;
 import com.tektools.agent.parser.ParserMgr;
 import com.tektools.agent.parser.mock.MockCallback;
+import com.tektools.agent.parser.mock.MockParser;
 import com.tektools.datamodel.Container;
 import com.tektools.datamodel.utils.DataModelArchiveProcessor;
 import com.tektools.kernel.AgentConfig;
@@ -22,8 +23,13 @@ import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import mod.sys.xm.misc.XioMagSharedInfo;
+
+import org.apache.axis.types.UnsignedLong;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /**
  * The host's part in the tests: a parser module without devices whose sub-module refreshes and
@@ -71,6 +77,46 @@ public class TestHost extends GenericParserModule
 	public ParserMgr parserMgr()
 	{
 		return m_ParserMgr;
+	}
+
+	/**
+	 * Builds an analyzer as the manager does (with its own callback and parser, named by kind and
+	 * serial), starts it, waits for its first cycle to hand records on and stops it.
+	 */
+	public XioMagAnalyzer runOneCycle(Class<? extends XioMagAnalyzer> type, String kind, XioMagSharedInfo shared,
+			String serial, String password, long version) throws Exception
+	{
+		XioMagAnalyzer analyzer = start(type, kind, shared, serial, password, version);
+		try
+		{
+			awaitHanded(kind + "_" + serial);
+		}
+		finally
+		{
+			analyzer.stopAnalyzer();
+		}
+		return analyzer;
+	}
+
+	public XioMagAnalyzer start(Class<? extends XioMagAnalyzer> type, String kind, XioMagSharedInfo shared,
+			String serial, String password, long version) throws Exception
+	{
+		MockCallback mc = m_ParserMgr.createMockCallback(this, kind + "_" + serial);
+		MockParser mp = m_ParserMgr.getMockParser(mc);
+		mp.getConfigParserSettings().setIsRollupOn(kind.startsWith("Perf"));
+		mp.getConfigParserSettings().setAggregationFreqInSecs(kind.startsWith("Perf") ? 2 : 0);
+		XioMagAnalyzer analyzer = type.getConstructor(String.class, GenericParserModule.class, GenericParserSubModule.class,
+				MockCallback.class, MockParser.class, XioMagSharedInfo.class, UnsignedLong.class, long.class, String.class,
+				String.class, String.class, long.class, long.class, long.class).newInstance("dev" + serial, this, null, mc, mp,
+				shared, new UnsignedLong(serial), 3600L, "127.0.0.1", "admin", password, version, 2L, 512L);
+		analyzer.startAnalyzer();
+		return analyzer;
+	}
+
+	/** Fails if any callback hands records on within the time. */
+	public void assertNothingHanded(long millis) throws InterruptedException
+	{
+		assertNull(m_Handed.poll(millis, TimeUnit.MILLISECONDS));
 	}
 
 	/** Waits for a callback to hand its records on; fails after the timeout. */
