@@ -90,6 +90,7 @@ public class TestHost extends GenericParserModule
 		try
 		{
 			awaitHanded(kind + "_" + serial);
+			awaitDisconnected(analyzer);
 		}
 		finally
 		{
@@ -101,6 +102,13 @@ public class TestHost extends GenericParserModule
 	public XioMagAnalyzer start(Class<? extends XioMagAnalyzer> type, String kind, XioMagSharedInfo shared,
 			String serial, String password, long version) throws Exception
 	{
+		return start(type, kind, shared, serial, password, version, 3600L);
+	}
+
+	/** As above, with the seconds the analyzer sleeps between its cycles. */
+	public XioMagAnalyzer start(Class<? extends XioMagAnalyzer> type, String kind, XioMagSharedInfo shared,
+			String serial, String password, long version, long freqInSec) throws Exception
+	{
 		MockCallback mc = m_ParserMgr.createMockCallback(this, kind + "_" + serial);
 		MockParser mp = m_ParserMgr.getMockParser(mc);
 		mp.getConfigParserSettings().setIsRollupOn(kind.startsWith("Perf"));
@@ -108,9 +116,21 @@ public class TestHost extends GenericParserModule
 		XioMagAnalyzer analyzer = type.getConstructor(String.class, GenericParserModule.class, GenericParserSubModule.class,
 				MockCallback.class, MockParser.class, XioMagSharedInfo.class, UnsignedLong.class, long.class, String.class,
 				String.class, String.class, long.class, long.class, long.class).newInstance("dev" + serial, this, null, mc, mp,
-				shared, new UnsignedLong(serial), 3600L, "127.0.0.1", "admin", password, version, 2L, 512L);
+				shared, new UnsignedLong(serial), freqInSec, "127.0.0.1", "admin", password, version, 2L, 512L);
 		analyzer.startAnalyzer();
 		return analyzer;
+	}
+
+	/**
+	 * Waits (up to 3 s) for the analyzer to close the session of the cycle that handed records on,
+	 * so that stopping it does not close that session a second time at once.
+	 */
+	public static void awaitDisconnected(XioMagAnalyzer analyzer) throws InterruptedException
+	{
+		for (int i = 0; i < 300 && analyzer.m_ClientSession.isConnected(); i++)
+		{
+			Thread.sleep(10);
+		}
 	}
 
 	/** Fails if any callback hands records on within the time. */

@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import mod.sys.xm.XioMagAnalyzer;
+import mod.sys.xm.mark2.datagatherers.cn.XioMagCNDataGatherer;
 import mod.sys.xm.mark2.datagatherers.datapac.XioMagDataPacDataGatherer;
 import mod.sys.xm.mark2.datagatherers.dsc.XioMagDSCDataGatherer;
 import mod.sys.xm.mark2.datagatherers.iscsi.XioMagIscsiDataGatherer;
@@ -105,6 +106,8 @@ public class XioMagAssetInfoAnalyzer extends XioMagAnalyzer implements
 
 		XioMagDataPacDataGatherer xioMagDataPacDG = new XioMagDataPacDataGatherer(
 				m_MockParser);
+		XioMagCNDataGatherer xioMagCNDG = new XioMagCNDataGatherer(
+				m_MockParser, false);
 
 		// These record names must match the names given to setObjectDefinitionForRecord and
 		// handleParsedData below. Each record is added before its object definition is set.
@@ -114,6 +117,8 @@ public class XioMagAssetInfoAnalyzer extends XioMagAnalyzer implements
 		m_MockParser.addRecord("xiomag2_iscsi_target_asset_info");
 		m_MockParser.addRecord("xiomag2_iscsi_initiator_asset_info");
 		m_MockParser.addRecord("xiomag2_datapac_asset_info");
+		m_MockParser.addRecord("xiomag2_cn_asset_info");
+		m_MockParser.addRecord("xiomag2_cn_powersupply_info");
 
 		// A failure here is logged and passed to Module.redirectException, and the polling loop
 		// below still starts.
@@ -139,6 +144,10 @@ public class XioMagAssetInfoAnalyzer extends XioMagAnalyzer implements
 							"data.sys.xm.mark2.datamodel.dmo.vdisk.XioMagVirtualDiskAssetInfoDO");
 			m_MockParser.setObjectDefinitionForRecord("xiomag2_datapac_asset_info",
 					"data.sys.xm.mark2.datamodel.dmo.datapac.XioMagDataPacAssetInfoDO");
+			m_MockParser.setObjectDefinitionForRecord("xiomag2_cn_asset_info",
+					"data.sys.xm.mark2.datamodel.dmo.cn.XioMagCNAssetInfoDO");
+			m_MockParser.setObjectDefinitionForRecord("xiomag2_cn_powersupply_info",
+					"data.sys.xm.mark2.datamodel.dmo.cn.XioMagCNPowerSupplyInfoDO");
 		} catch (Exception e) {
 			m_Logger.error(CLASS_NAME_PREFIX
 					+ "Error setting object definition ("
@@ -199,6 +208,12 @@ public class XioMagAssetInfoAnalyzer extends XioMagAnalyzer implements
 					if (Thread.currentThread().isInterrupted())
 						throw new InterruptedException();
 
+					// Get the CN asset and power supply info
+					dataToHandle |= xioMagCNDG.getCNEnvStatusInfo(binding,
+							m_SerialNumber);
+					if (Thread.currentThread().isInterrupted())
+						throw new InterruptedException();
+
 					// DataPac asset info is gathered only when the device type is exactly "Emprise
 					// 7000", compared case-sensitively.
 					if (m_XioMagSharedInfo.getDeviceType().equals(
@@ -221,7 +236,9 @@ public class XioMagAssetInfoAnalyzer extends XioMagAnalyzer implements
 										"xiomag2_virtual_disk_asset_info",
 										"xiomag2_iscsi_target_asset_info",
 										"xiomag2_iscsi_initiator_asset_info",
-										"xiomag2_datapac_asset_info"
+										"xiomag2_datapac_asset_info",
+										"xiomag2_cn_asset_info",
+										"xiomag2_cn_powersupply_info"
 								});
 					}
 					

@@ -1,6 +1,9 @@
 // Stand-in for the ICON's 2005/12 SOAP client: the ICON's state (its user, password and the array's objects), read with XMLDecoder at each session start.
 package com.xiotech.xws._2005._12;
 
+import com.xiotech.xws._2005._12.types.BayData1;
+import com.xiotech.xws._2005._12.types.CtrlrData1;
+import com.xiotech.xws._2005._12.types.CtrlrPortData1;
 import com.xiotech.xws._2005._12.types.DscData1;
 import com.xiotech.xws._2005._12.types.HostPortConfig1;
 import com.xiotech.xws._2005._12.types.HostPortConnData1;
@@ -36,6 +39,9 @@ public class IconState
     private HostPortStats1[] hostPortStats = {};
     private HostPortConnData1[] hostPortConns = {};
     private HostPortVDiskConnInfo1[] hostPortVDiskConns = {};
+    private BayData1[] bays = {};
+    private CtrlrData1[] ctrlrs = {};
+    private CtrlrPortData1[] ctrlrPorts = {};
 
     public String getUser() { return user; }
     public void setUser(String user) { this.user = user; }
@@ -71,4 +77,10 @@ public class IconState
     public void setHostPortConns(HostPortConnData1[] hostPortConns) { this.hostPortConns = hostPortConns; }
     public HostPortVDiskConnInfo1[] getHostPortVDiskConns() { return hostPortVDiskConns; }
     public void setHostPortVDiskConns(HostPortVDiskConnInfo1[] hostPortVDiskConns) { this.hostPortVDiskConns = hostPortVDiskConns; }
+    public BayData1[] getBays() { return bays; }
+    public void setBays(BayData1[] bays) { this.bays = bays; }
+    public CtrlrData1[] getCtrlrs() { return ctrlrs; }
+    public void setCtrlrs(CtrlrData1[] ctrlrs) { this.ctrlrs = ctrlrs; }
+    public CtrlrPortData1[] getCtrlrPorts() { return ctrlrPorts; }
+    public void setCtrlrPorts(CtrlrPortData1[] ctrlrPorts) { this.ctrlrPorts = ctrlrPorts; }
 }

@@ -232,6 +232,51 @@ public class XwsSoapBindingStub extends Stub
         return new GetHostPortVDiskConnInfo1Response(pick(state().getHostPortVDiskConns(), request.getHost_port_vdisk_conn_id_list(), HostPortVDiskConnInfo1::getId));
     }
 
+    public GetHostPortConnData1Response getHostPortConnData1(GetHostPortConnData1Request request) throws RemoteException
+    {
+        return new GetHostPortConnData1Response(hostPortConns(request.getHost_port_conn_id_list()));
+    }
+
+    public GetBayList1Response getBayList1(GetBayList1Request request) throws RemoteException
+    {
+        return new GetBayList1Response(map(dsc(request).getBays(), b -> b.getInfo().getId(), BayId1.class));
+    }
+
+    public GetBayData1Response getBayData1(GetBayData1Request request) throws RemoteException
+    {
+        return new GetBayData1Response(pick(state().getBays(), request.getBay_id_list(), b -> b.getInfo().getId()));
+    }
+
+    public GetCtrlrList1Response getCtrlrList1(GetCtrlrList1Request request) throws RemoteException
+    {
+        return new GetCtrlrList1Response(map(dsc(request).getCtrlrs(), c -> c.getConfig().getId(), CtrlrId1.class));
+    }
+
+    public GetCtrlrData1Response getCtrlrData1(GetCtrlrData1Request request) throws RemoteException
+    {
+        return new GetCtrlrData1Response(ctrlrs(request.getCtrlr_id_list()));
+    }
+
+    public GetCtrlrStats1Response getCtrlrStats1(GetCtrlrStats1Request request) throws RemoteException
+    {
+        return new GetCtrlrStats1Response(map(ctrlrs(request.getCtrlr_id_list()), CtrlrData1::getStats, CtrlrStats1.class));
+    }
+
+    public GetCtrlrConfig1Response getCtrlrConfig1(GetCtrlrConfig1Request request) throws RemoteException
+    {
+        return new GetCtrlrConfig1Response(map(ctrlrs(request.getCtrlr_id_list()), CtrlrData1::getConfig, CtrlrConfig1.class));
+    }
+
+    public GetCtrlrPortList1Response getCtrlrPortList1(GetCtrlrPortList1Request request) throws RemoteException
+    {
+        return new GetCtrlrPortList1Response(map(dsc(request).getCtrlrPorts(), p -> p.getInfo().getId(), CtrlrPortId1.class));
+    }
+
+    public GetCtrlrPortData1Response getCtrlrPortData1(GetCtrlrPortData1Request request) throws RemoteException
+    {
+        return new GetCtrlrPortData1Response(pick(state().getCtrlrPorts(), request.getCtrlr_port_id_list(), p -> p.getInfo().getId()));
+    }
+
     private IconState state() throws AxisFault
     {
         if (state == null)
@@ -254,6 +299,11 @@ public class XwsSoapBindingStub extends Stub
     private PDiskData1[] pdisks(PDiskId1[] ids) throws AxisFault
     {
         return pick(state().getPdisks(), ids, d -> d.getInfo().getId());
+    }
+
+    private CtrlrData1[] ctrlrs(CtrlrId1[] ids) throws AxisFault
+    {
+        return pick(state().getCtrlrs(), ids, c -> c.getConfig().getId());
     }
 
     private HostPortConnData1[] hostPortConns(HostPortConnId1[] ids) throws AxisFault

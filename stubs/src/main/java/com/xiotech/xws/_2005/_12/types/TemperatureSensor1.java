@@ -3,8 +3,11 @@ package com.xiotech.xws._2005._12.types;
 
 public class TemperatureSensor1
 {
+    private String name;
     private float value;
 
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
     public float getValue() { return value; }
     public void setValue(float value) { this.value = value; }
 }

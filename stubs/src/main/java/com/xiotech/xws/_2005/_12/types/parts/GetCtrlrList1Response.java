@@ -1,0 +1,16 @@
+// Stand-in for the ICON's 2005/12 SOAP client: answer of getCtrlrList1.
+package com.xiotech.xws._2005._12.types.parts;
+
+import com.xiotech.xws._2005._12.types.CtrlrId1;
+
+public class GetCtrlrList1Response
+{
+    private CtrlrId1[] ctrlr_id_list;
+
+    public GetCtrlrList1Response(CtrlrId1[] ctrlr_id_list)
+    {
+        this.ctrlr_id_list = ctrlr_id_list;
+    }
+
+    public CtrlrId1[] getCtrlr_id_list() { return ctrlr_id_list; }
+}
