@@ -114,22 +114,8 @@ public class Mark1CollectionTest
 			counter.appendReplacement(raised, counter.group(1) + (Long.parseLong(counter.group(3)) + delta));
 		}
 		String raisedDir = iconDir(counter.appendTail(raised).toString());
-		String iconDir = System.getProperty(ICON_DIR);
-		TestHost host = new TestHost();
 		long begin = System.currentTimeMillis();
-		XioMagAnalyzer perf = host.start(XioMagPerfInfoAnalyzer.class, "PerfInfoAnalyzer", shared(), SERIAL, "xiopass", 0, 2);
-		try
-		{
-			host.awaitHanded("PerfInfoAnalyzer_" + SERIAL);
-			System.setProperty(ICON_DIR, raisedDir);
-			host.awaitHanded("PerfInfoAnalyzer_" + SERIAL);
-			TestHost.awaitDisconnected(perf);
-		}
-		finally
-		{
-			perf.stopAnalyzer();
-			System.setProperty(ICON_DIR, iconDir);
-		}
+		XioMagAnalyzer perf = new TestHost().runCyclePair(XioMagPerfInfoAnalyzer.class, shared(), SERIAL, 0, raisedDir);
 		// The samples lie at least the 2 s sleep apart and at most the whole wait.
 		double longest = (System.currentTimeMillis() - begin) / 1000.0;
 		TestHost.writeBehindGate(perf.m_Container, new XioMagArchiveProcessor());

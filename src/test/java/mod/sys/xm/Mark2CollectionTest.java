@@ -153,22 +153,8 @@ public class Mark2CollectionTest
 		TestHost.clear(dev, "xiomag2_phy_disk_perf", "xiomag2_virtual_disk_perf", "xiomag2_cn_perf", "xiomag2_cn_hba_perf",
 				"xiomag2_server_perf", "xiomag2_sum_cn_perf");
 		File raised = raisedState();
-		String iconDir = System.getProperty("xws.icon.dir");
-		TestHost host = new TestHost();
 		long start = System.currentTimeMillis();
-		XioMagAnalyzer perf = host.start(XioMagPerfInfoAnalyzer.class, "PerfInfoAnalyzer", shared("Emprise 7000"), SERIAL, "xiopass", 1, 2);
-		try
-		{
-			host.awaitHanded("PerfInfoAnalyzer_" + SERIAL);
-			System.setProperty("xws.icon.dir", raised.getPath());
-			host.awaitHanded("PerfInfoAnalyzer_" + SERIAL);
-			TestHost.awaitDisconnected(perf);
-		}
-		finally
-		{
-			perf.stopAnalyzer();
-			System.setProperty("xws.icon.dir", iconDir);
-		}
+		XioMagAnalyzer perf = new TestHost().runCyclePair(XioMagPerfInfoAnalyzer.class, shared("Emprise 7000"), SERIAL, 1, raised.getPath());
 		double maxSecs = (System.currentTimeMillis() - start) / 1000.0;
 		TestHost.writeBehindGate(perf.m_Container, new XioMagArchiveProcessor());
 

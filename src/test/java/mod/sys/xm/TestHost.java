@@ -99,6 +99,30 @@ public class TestHost extends GenericParserModule
 		return analyzer;
 	}
 
+	/**
+	 * Runs two cycles of one perf analyzer, 2 s apart, the second against the ICON state in
+	 * raisedIconDir, and stops it.
+	 */
+	public XioMagAnalyzer runCyclePair(Class<? extends XioMagAnalyzer> type, XioMagSharedInfo shared, String serial,
+			long version, String raisedIconDir) throws Exception
+	{
+		String iconDir = System.getProperty("xws.icon.dir");
+		XioMagAnalyzer analyzer = start(type, "PerfInfoAnalyzer", shared, serial, "xiopass", version, 2);
+		try
+		{
+			awaitHanded("PerfInfoAnalyzer_" + serial);
+			System.setProperty("xws.icon.dir", raisedIconDir);
+			awaitHanded("PerfInfoAnalyzer_" + serial);
+			awaitDisconnected(analyzer);
+		}
+		finally
+		{
+			analyzer.stopAnalyzer();
+			System.setProperty("xws.icon.dir", iconDir);
+		}
+		return analyzer;
+	}
+
 	public XioMagAnalyzer start(Class<? extends XioMagAnalyzer> type, String kind, XioMagSharedInfo shared,
 			String serial, String password, long version) throws Exception
 	{
