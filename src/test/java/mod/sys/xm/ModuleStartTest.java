@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -127,7 +128,7 @@ public class ModuleStartTest
 		assertEquals(0, module.m_Handed.size());
 		for (String serial : new String[] { "30001", "30002", "30003" })
 		{
-			assertTrue(!analyzerThreadFor(serial));
+			assertFalse(analyzerThreadFor(serial));
 		}
 	}
 

@@ -87,11 +87,8 @@ public abstract class GenericParserModule
 
 	public String createRepository(String deviceIdent)
 	{
+		// the count only grows, so each id is new
 		String id = deviceIdent + "_" + m_Repositories.size();
-		while (m_Repositories.containsKey(id))
-		{
-			id += "_";
-		}
 		m_Repositories.put(id, new ArrayList<Container>());
 		return id;
 	}
