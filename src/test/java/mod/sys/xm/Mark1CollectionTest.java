@@ -21,6 +21,7 @@ import org.junit.Test;
 
 import static mod.sys.xm.TestHost.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Mark1 cycles of the real analyzers (2005/08 session, version 0) against the example ICON state. */
@@ -64,7 +65,8 @@ public class Mark1CollectionTest
 		int hostA = TestHost.device("m1-host-a", "Windows");
 		int retired = TestHost.device("m1-host-retired", "Windows");
 		TestHost.update("UPDATE devices SET Retire = 1 WHERE DeviceId = ?", retired);
-		TestHost.clear(dev, "xiomag_server_config", "xiomag_server_lun_config", "xiomag_raid_config", "xiomag_generic_env_status");
+		TestHost.clear(dev, "xiomag_server_config", "xiomag_server_lun_config", "xiomag_raid_config", "xiomag_raid_phy_disk_config",
+				"xiomag_generic_env_status");
 		TestHost.update("DELETE FROM ent_file_sys_inv WHERE portWWN = ?", HOST_A_WWN);
 		TestHost.update("DELETE FROM filesystems_allocation WHERE SanDeviceId = ?", dev);
 		TestHost.update("INSERT INTO ent_file_sys_inv VALUES (?, 'C:', ?, NOW()), (?, 'D:', ?, NOW())", hostA, HOST_A_WWN, retired, HOST_A_WWN);
@@ -81,8 +83,10 @@ public class Mark1CollectionTest
 		XioMagAnalyzer config = host.runOneCycle(XioMagConfigInfoAnalyzer.class, "ConfigInfoAnalyzer", shared, SERIAL, "xiopass", 0);
 		TestHost.writeBehindGate(config.m_Container, new XioMagArchiveProcessor());
 		assertEquals(2, count("xiomag_server_config", dev));
+		// Server 1 with LUN 10 and server 11 with LUN 0 keep their own rows.
 		assertEquals(3, count("xiomag_server_lun_config", dev));
 		assertEquals(2, count("xiomag_raid_config", dev));
+		// RAID 1 with disk 10 and RAID 11 with disk 0 keep their own rows.
 		assertEquals(4, count("xiomag_raid_phy_disk_config", dev));
 		assertEquals(0, rows("SELECT * FROM xiomag_raid_phy_disk_config WHERE DeviceId = ? AND pdisk_name IS NULL", dev).size());
 		assertEquals(0, rows("SELECT * FROM xiomag_server_lun_config WHERE DeviceId = ? AND server_name IS NULL", dev).size());
@@ -142,6 +146,12 @@ public class Mark1CollectionTest
 		assertEquals("2s", sums.get(0).get("SummaryUnit"));
 	}
 
+	@Test
+	public void anInterruptedPerfCycleClosesItsSession() throws Exception
+	{
+		assertFalse(new TestHost().runInterrupted(XioMagPerfInfoAnalyzer.class, shared(), SERIAL, 0).m_ClientSession.isConnected());
+	}
+
 	static void assertRate(long delta, Object rate, double longestSec)
 	{
 		double perSec = ((Number) rate).doubleValue();
@@ -149,7 +159,7 @@ public class Mark1CollectionTest
 	}
 
 	@Test
-	public void aDscThatNeverBecomesReadyGivesNoData() throws Exception
+	public void aDscThatNeverBecomesReadyGivesNoDataWithinTheTimeout() throws Exception
 	{
 		String iconDir = System.getProperty(ICON_DIR);
 		System.setProperty(ICON_DIR, iconDir(state().replace("\"dscReady\"><boolean>true", "\"dscReady\"><boolean>false")));
@@ -157,8 +167,9 @@ public class Mark1CollectionTest
 		XioMagAnalyzer asset = host.start(XioMagAssetInfoAnalyzer.class, "AssetInfoAnalyzer", shared(), SERIAL, "xiopass", 0);
 		try
 		{
-			host.assertNothingHanded(2500);
-			assertTrue(asset.m_ClientSession.isConnected());
+			// The wait for readiness keeps to its 2 s timeout, after which the cycle closes its session.
+			host.assertNothingHanded(3500);
+			assertFalse(asset.m_ClientSession.isConnected());
 		}
 		finally
 		{

@@ -76,7 +76,7 @@ public class Mark2CollectionTest
 	public void assetAndConfigCyclesWriteTheArray() throws Exception
 	{
 		int dev = TestHost.device(SERIAL, "Emprise 7000");
-		TestHost.clear(dev, "xiomag2_server_config", "xiomag2_server_lun_config", "xiomag2_raid_config");
+		TestHost.clear(dev, "xiomag2_server_config", "xiomag2_server_lun_config", "xiomag2_raid_config", "xiomag2_raid_phy_disk_config");
 		TestHost.update("DELETE FROM xiomag2_iscsi_initiator_asset WHERE deviceId = ?", dev);
 		TestHost host = new TestHost();
 		XioMagSharedInfo shared = shared("Emprise 7000");
@@ -85,6 +85,9 @@ public class Mark2CollectionTest
 		TestHost.writeBehindGate(asset.m_Container, new XioMagArchiveProcessor());
 		assertEquals(1, count("xiomag2_dsc_asset", dev));
 		assertEquals(3, count("xiomag2_phy_disk_asset", dev));
+		// Each disk row names the array's serial number; the rebuilding disk's failed slot is slot 3.
+		assertEquals(3, rows("SELECT * FROM xiomag2_phy_disk_asset WHERE DeviceId = ? AND system_serial_number = '20001'", dev).size());
+		assertEquals(1, rows("SELECT * FROM xiomag2_phy_disk_asset WHERE DeviceId = ? AND failed_slot = '3'", dev).size());
 		assertEquals(2, count("xiomag2_virtual_disk_asset", dev));
 		assertEquals(2, count("xiomag2_datapac_asset_info", dev));
 		assertEquals(1, rows("SELECT * FROM xiomag2_iscsi_target_asset WHERE deviceId = ?", dev).size());
@@ -101,7 +104,10 @@ public class Mark2CollectionTest
 		assertEquals(2, count("xiomag2_server_config", dev));
 		assertEquals(3, count("xiomag2_server_lun_config", dev));
 		assertEquals(2, count("xiomag2_raid_config", dev));
+		// RAID 1 with disk 12 and RAID 11 with disk 2 keep their own rows; only RAID 11 holds the rebuilding disk.
 		assertEquals(5, count("xiomag2_raid_phy_disk_config", dev));
+		assertEquals(1, rows("SELECT * FROM xiomag2_raid_config WHERE DeviceId = ? AND raid_id = '11' AND rebuilding = 'true'", dev).size());
+		assertEquals(1, rows("SELECT * FROM xiomag2_raid_config WHERE DeviceId = ? AND raid_id = '1' AND rebuilding = 'false'", dev).size());
 		assertEquals(0, rows("SELECT * FROM xiomag2_raid_phy_disk_config WHERE DeviceId = ? AND pdisk_name IS NULL", dev).size());
 		assertEquals(0, rows("SELECT * FROM xiomag2_server_lun_config WHERE DeviceId = ? AND server_name IS NULL", dev).size());
 	}
@@ -136,7 +142,8 @@ public class Mark2CollectionTest
 		assertEquals(1, rows("SELECT * FROM xiomag2_bay_status WHERE DeviceId = ? AND bay_name = 'C' AND bay_number = 2"
 				+ " AND status = 'DEGRADED' AND NOT component_status", dev).size());
 		// Per controller: 2 temperature sensors (property 2), the power-on state and 1 power supply (4), a fan
-		// component and a power supply fan (6), an eeprom (11) and a CPU (12).
+		// component and a power supply fan (6), an eeprom (11) and a CPU (12). Both supplies name their fan and
+		// eeprom alike.
 		StringBuilder perProperty = new StringBuilder();
 		for (Map<String, Object> row : rows("SELECT property_id, COUNT(*) AS n FROM xiomag2_generic_env_status WHERE DeviceId = ?"
 				+ " GROUP BY property_id ORDER BY property_id", dev))

@@ -133,6 +133,30 @@ public class TestHost extends GenericParserModule
 	public XioMagAnalyzer start(Class<? extends XioMagAnalyzer> type, String kind, XioMagSharedInfo shared,
 			String serial, String password, long version, long freqInSec) throws Exception
 	{
+		XioMagAnalyzer analyzer = create(type, kind, shared, serial, password, version, freqInSec);
+		analyzer.startAnalyzer();
+		return analyzer;
+	}
+
+	/**
+	 * Runs an analyzer on a thread that is interrupted as soon as it starts, so that its first cycle
+	 * ends right after it connected, and waits for the thread to end.
+	 */
+	public XioMagAnalyzer runInterrupted(Class<? extends XioMagAnalyzer> type, XioMagSharedInfo shared, String serial,
+			long version) throws Exception
+	{
+		XioMagAnalyzer analyzer = create(type, type.getSimpleName().substring(6), shared, serial, "xiopass", version, 3600L);
+		analyzer.m_ContinueRunning = true;
+		Thread thread = new Thread(analyzer);
+		thread.start();
+		thread.interrupt();
+		thread.join(30000);
+		return analyzer;
+	}
+
+	private XioMagAnalyzer create(Class<? extends XioMagAnalyzer> type, String kind, XioMagSharedInfo shared,
+			String serial, String password, long version, long freqInSec) throws Exception
+	{
 		MockCallback mc = m_ParserMgr.createMockCallback(this, kind + "_" + serial);
 		MockParser mp = m_ParserMgr.getMockParser(mc);
 		mp.getConfigParserSettings().setIsRollupOn(kind.startsWith("Perf"));
@@ -141,7 +165,6 @@ public class TestHost extends GenericParserModule
 				MockCallback.class, MockParser.class, XioMagSharedInfo.class, UnsignedLong.class, long.class, String.class,
 				String.class, String.class, long.class, long.class, long.class).newInstance("dev" + serial, this, null, mc, mp,
 				shared, new UnsignedLong(serial), freqInSec, "127.0.0.1", "admin", password, version, 2L, 512L);
-		analyzer.startAnalyzer();
 		return analyzer;
 	}
 

@@ -298,7 +298,7 @@ interface XioMagDbConstants {
     // XioMag CN Powersupply Table columns
     public final static String DB_XIOMAG_CN_POWERSUPPLY_AC_ERR_CNT = "ac_err_cnt";
     public final static String DB_XIOMAG_CN_POWERSUPPLY_CN_ID = "cn_id";
-    public final static String DB_XIOMAG_CN_POWERSUPPLY_DC_ERR_CNT = "ac_err_cnt";
+    public final static String DB_XIOMAG_CN_POWERSUPPLY_DC_ERR_CNT = "dc_err_cnt";
     public final static String DB_XIOMAG_CN_POWERSUPPLY_NAME = "name";
     public final static String DB_XIOMAG_CN_POWERSUPPLY_PROPERTY_ID = "property_id";
     public final static String DB_XIOMAG_CN_POWERSUPPLY_PROPERTY_INSTANCE = "property_instance";

@@ -10,7 +10,7 @@ import org.apache.log4j.Logger;
 public class DSCUtils
 {
 	/**
-	 * Pause between polls after a not-ready answer: 50000 ms, or 50 seconds.
+	 * Longest pause between polls after a not-ready answer: 50000 ms, or 50 seconds.
 	 */
 	private static final int DSC_NOT_READY_WAIT_IN_MS = 50000;
 	private static final String CLASS_NAME_PREFIX = "DSCUtils: ";
@@ -36,9 +36,10 @@ public class DSCUtils
 	{
 		IsDSCReadyResponse isDscReadyResp = null;
 		boolean dscReady = false;
-		// The deadline is checked only before each poll, so one 50 s sleep can carry the total
-		// well past timeoutInMS. With a timeoutInMS of 10000, a single not-ready answer still
-		// waits 50000 ms. A zero or negative timeout makes no call and returns false.
+		// The deadline is checked before each poll, and a sleep after a not-ready answer lasts 50 s
+		// or the time left, whichever is shorter. With a timeoutInMS of 10000, a single not-ready
+		// answer waits what is left of the 10000 ms. A zero or negative timeout makes no call and
+		// returns false.
 		long startTime = System.currentTimeMillis();
 		while (!dscReady && (System.currentTimeMillis() - startTime) < timeoutInMS)
 		{
@@ -64,11 +65,13 @@ public class DSCUtils
 			{
 				try
 				{
-					Thread.sleep(DSC_NOT_READY_WAIT_IN_MS);
+					Thread.sleep(Math.max(0L, Math.min(DSC_NOT_READY_WAIT_IN_MS, startTime + timeoutInMS - System.currentTimeMillis())));
 				}
 				catch (InterruptedException e)
 				{
-					// An interrupt ends polling, and the method then returns false.
+					// An interrupt ends polling, and the method then returns false with the
+					// interrupt flag set again for the caller.
+					Thread.currentThread().interrupt();
 					break;
 				}
 			}

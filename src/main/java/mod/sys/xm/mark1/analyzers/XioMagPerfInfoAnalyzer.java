@@ -223,6 +223,10 @@ public class XioMagPerfInfoAnalyzer extends XioMagAnalyzer implements XioMagPerf
       // The interrupt flag is set again so the interruption stays visible after run() returns.
       Thread currThread = Thread.currentThread();
       currThread.interrupt();
+      // A cycle interrupted after it connected has not cleaned up yet: its parsed data is
+      // dropped and its session closed here.
+      m_MockParser.removeAllData();
+      m_ClientSession.disconnect();
       m_Logger.error(CLASS_NAME_PREFIX + currThread.getName() + " interrupted while in sleep of "
           + m_FreqInSec + " ms.");
     }

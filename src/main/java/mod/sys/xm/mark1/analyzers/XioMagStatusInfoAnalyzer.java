@@ -218,6 +218,10 @@ public class XioMagStatusInfoAnalyzer extends XioMagAnalyzer implements XioMagMo
 			// Catching InterruptedException from sleep clears the interrupt flag; setting it again
 			// lets the code that owns this thread see the stop request.
 			currThread.interrupt();
+			// A cycle interrupted after it connected has not cleaned up yet: its parsed data is
+			// dropped and its session closed here.
+			m_MockParser.removeAllData();
+			m_ClientSession.disconnect();
 			m_Logger.error((new StringBuilder()).
 					append(CLASS_NAME_PREFIX).
 					append(currThread.getName()).

@@ -178,6 +178,10 @@ public class XioMagPerfInfoAnalyzer extends XioMagAnalyzer implements XioMagPerf
 			Thread currThread = Thread.currentThread();
 			// Sets the interrupt flag again for code further up the thread.
 			currThread.interrupt();
+			// A cycle interrupted after it connected has not cleaned up yet: its parsed data is
+			// dropped and its session closed here.
+			m_MockParser.removeAllData();
+			m_ClientSession.disconnect();
 
 			m_Logger.error(CLASS_NAME_PREFIX + currThread.getName() +
 					" interrupted while in sleep of " + m_FreqInSec + " ms.");

@@ -50,8 +50,8 @@ public class XioMagCNHBAPerfInfoDO extends DataModel implements TekObject
 	public String getKey()
 	{
 		// cn_id and hba_number must both be set, or toString throws NullPointerException. Their
-		// digits are joined with no separator, so cn_id 12 and hba_number 3 give "123".
-		return this.cn_id.toString().trim() + this.hba_number.toString().trim();
+		// digits are joined with "_", so cn_id 12 and hba_number 3 give "12_3".
+		return this.cn_id.toString().trim() + "_" + this.hba_number.toString().trim();
 	}
 
 	/**

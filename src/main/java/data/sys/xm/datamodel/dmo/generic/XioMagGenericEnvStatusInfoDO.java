@@ -48,9 +48,8 @@ public class XioMagGenericEnvStatusInfoDO extends DataModel implements TekObject
 	public String getKey()
 	{
 		// All three fields must be set, or toString throws NullPointerException. Their values are
-		// joined with no separators, so property_id 5, property_instance 1 and status_index 0 give
-		// "510".
-		return this.property_id.toString() + this.property_instance.toString() + this.status_index.toString();
+		// joined with "_", so property_id 5, property_instance 1 and status_index 0 give "5_1_0".
+		return this.property_id.toString() + "_" + this.property_instance.toString() + "_" + this.status_index.toString();
 	}
 
 	/**

@@ -483,7 +483,7 @@ public class XioMagAssetInfoContainer extends XioMagInfoContainer
                 // so the normalized value is the one written.
                 fieldsMap.put("serial_number", dataMgr.normalizeSQLString(xmPhyDiskAssetInfoDO.getSerial_number()));
                 fieldsMap.put("slot_number", xmPhyDiskAssetInfoDO.getSlot_number());
-                fieldsMap.put("system_serial_number", dataMgr.normalizeSQLString(xmPhyDiskAssetInfoDO.getSerial_number()));
+                fieldsMap.put("system_serial_number", dataMgr.normalizeSQLString(xmPhyDiskAssetInfoDO.getSystem_serial_number()));
                 fieldsMap.put("vendor_id", dataMgr.normalizeSQLString(xmPhyDiskAssetInfoDO.getVendor_id()));
                 fieldsMap.put("wwn", dataMgr.normalizeSQLString(xmPhyDiskAssetInfoDO.getWwn()));
                 fieldsMap.put("disk_class", xmPhyDiskAssetInfoDO.getDisk_class());

@@ -283,9 +283,9 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 							append("").toString());
 				} // if
 				
-				// The key is the plain concatenation of property id, bay number and status index,
-				// e.g. property 0, bay 2, index 1 gives "021".
-				String primaryKey =  property_id + bay_number + status_index;
+				// The key is property id, bay number and status index joined with "_", e.g.
+				// property 0, bay 2, index 1 gives "0_2_1".
+				String primaryKey =  property_id + "_" + bay_number + "_" + status_index;
 				
 				m_MockParser.addValue("xiomag_generic_env_status_info", primaryKey, 
 									  "property_id", property_id, false);
@@ -333,7 +333,7 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 							append("").toString());
 				} // if
 				
-				String primaryKey =  property_id + bay_number + status_index;
+				String primaryKey =  property_id + "_" + bay_number + "_" + status_index;
 				
 				m_MockParser.addValue("xiomag_generic_env_status_info", primaryKey, 
 									  "property_id", property_id, false);
@@ -390,7 +390,7 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 							append("").toString());
 				} // if
 				
-				String primaryKey =  property_id + bay_number + status_index;
+				String primaryKey =  property_id + "_" + bay_number + "_" + status_index;
 				
 				m_MockParser.addValue("xiomag_generic_env_status_info", primaryKey, 
 									  "property_id", property_id, false);
@@ -452,7 +452,7 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 							append("").toString());
 				} // if
 				
-				String primaryKey =  property_id + bay_number + status_index;
+				String primaryKey =  property_id + "_" + bay_number + "_" + status_index;
 				
 				m_MockParser.addValue("xiomag_generic_env_status_info", primaryKey, 
 									  "property_id", property_id, false);

@@ -119,11 +119,11 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 							m_Logger.debug( CLASS_NAME_PREFIX + "status_string -> " + ac_power_status );
 							m_Logger.debug( CLASS_NAME_PREFIX );
 						}
-						// The key is property_id, CN ID and status index joined without a
-						// separator, so property 4, CN ID "12" and index 3 give "4123". Every
+						// The key is property_id, CN ID and status index joined with "_", so
+						// property 4, CN ID "12" and index 3 give "4_12_3". Every
 						// column of the row is written under this key, so the key must be built
 						// before the columns are added.
-						primaryKey = property_id + cn_id + status_index;
+						primaryKey = property_id + "_" + cn_id + "_" + status_index;
 						m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_id", property_id, false );
 						m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_instance", cn_id, false );
 						m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "status_index", status_index, false );
@@ -150,7 +150,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 							m_Logger.debug( CLASS_NAME_PREFIX );
 						}
 
-						primaryKey = property_id + cn_id + status_index;
+						primaryKey = property_id + "_" + cn_id + "_" + status_index;
 						m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_id", property_id, false );
 						m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_instance", cn_id, false );
 						m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "status_index", status_index, false );
@@ -176,7 +176,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 							m_Logger.debug( CLASS_NAME_PREFIX + "status_string -> " + fan_status );
 							m_Logger.debug( CLASS_NAME_PREFIX );
 						}
-						primaryKey = property_id + cn_id + status_index;
+						primaryKey = property_id + "_" + cn_id + "_" + status_index;
 						m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_id", property_id, false );
 						m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_instance", cn_id, false );
 						m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "status_index", status_index, false );
@@ -199,7 +199,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 						m_Logger.debug( CLASS_NAME_PREFIX + "status_string -> " + host_buffer_status );
 						m_Logger.debug( CLASS_NAME_PREFIX );
 					}
-					primaryKey = property_id + cn_id + status_index;
+					primaryKey = property_id + "_" + cn_id + "_" + status_index;
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_id", property_id, false );
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_instance", cn_id, false );
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "status_index", status_index, false );
@@ -224,7 +224,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 						m_Logger.debug( CLASS_NAME_PREFIX + "status_string -> " + host_temp_status );
 						m_Logger.debug( CLASS_NAME_PREFIX );
 					}
-					primaryKey = property_id + cn_id + status_index;
+					primaryKey = property_id + "_" + cn_id + "_" + status_index;
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_id", property_id, false );
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_instance", cn_id, false );
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "status_index", status_index, false );
@@ -247,7 +247,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 						m_Logger.debug( CLASS_NAME_PREFIX );
 					}
 
-					primaryKey = property_id + cn_id + status_index;
+					primaryKey = property_id + "_" + cn_id + "_" + status_index;
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_id", property_id, false );
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_instance", cn_id, false );
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "status_index", status_index, false );
@@ -272,7 +272,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 						m_Logger.debug( CLASS_NAME_PREFIX );
 					}
 
-					primaryKey = property_id + cn_id + status_index;
+					primaryKey = property_id + "_" + cn_id + "_" + status_index;
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_id", property_id, false );
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "property_instance", cn_id, false );
 					m_MockParser.addValue( "xiomag_generic_env_status_info", primaryKey, "status_index", status_index, false );
@@ -467,9 +467,9 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 								m_Logger.debug( CLASS_NAME_PREFIX );
 							}
 
-							// HBA rows are keyed by the CN ID followed by the HBA number, with no
-							// separator, so CN ID "12" and HBA 3 give "123".
-							String primaryKey = cn_id + hba_number;
+							// HBA rows are keyed by the CN ID and the HBA number joined with "_", so
+							// CN ID "12" and HBA 3 give "12_3".
+							String primaryKey = cn_id + "_" + hba_number;
 							m_MockParser.addValue( "xiomag_cn_hba_perf_info", primaryKey, "cn_id", cn_id, false );
 							m_MockParser.addValue( "xiomag_cn_hba_perf_info", primaryKey, "hba_number", hba_number, false );
 							m_MockParser.addValue( "xiomag_cn_hba_perf_info", primaryKey, "reqs_per_sec", reqs_per_sec,

@@ -58,9 +58,9 @@ public class XioMagDSCDataGatherer implements XioMagModuleConstants {
         // even when nothing is stored.
         long methodStartTime = System.currentTimeMillis();
         boolean retDataToHandle = false;
-        // Stays 0 when the type call throws or returns null, so a row is still written in that
-        // case.
-        int dscModel = 0;
+        // Stays -1 when the type call throws or returns null, so a row is still written in that
+        // case, with the model "Not Available".
+        int dscModel = -1;
         GetDSCTypeResponse getDscTypeResp = null;
         
         // Always check the return to be safe.

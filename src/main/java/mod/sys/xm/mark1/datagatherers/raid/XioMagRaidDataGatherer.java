@@ -193,9 +193,9 @@ public class XioMagRaidDataGatherer implements XioMagModuleConstants {
 
 
                     // Primary key identifies a single entry; notifyOnChanges is set to false.
-                    primaryKey = raid_id + pdisk_id;
-                    // The key is raid_id and pdisk_id joined as strings, e.g. RAID "4" with disk
-                    // "17" gives "417", one entry per disk per RAID group.
+                    primaryKey = raid_id + "_" + pdisk_id;
+                    // The key is raid_id and pdisk_id joined with "_", e.g. RAID "4" with disk
+                    // "17" gives "4_17", one entry per disk per RAID group.
                     m_MockParser.addValue("xiomag_raid_phy_disk_config_info", primaryKey, "raid_id", raid_id, 
                                         false);
                     m_MockParser.addValue("xiomag_raid_phy_disk_config_info", primaryKey, "pdisk_id", pdisk_id, 

@@ -216,7 +216,7 @@ public class XioMagServerDataGatherer implements XioMagModuleConstants {
 								}
 
 								//Add the values to the mock parser:
-								String primaryKey = server_id + lun;
+								String primaryKey = server_id + "_" + lun;
 								m_MockParser.addValue("xiomag_server_lun_config_info", primaryKey, "server_id", server_id, false);
 								m_MockParser.addValue("xiomag_server_lun_config_info", primaryKey, "lun", lun, false);
 								m_MockParser.addValue("xiomag_server_lun_config_info", primaryKey, "target_id", target_id, false);

@@ -69,6 +69,9 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 		long methodStartTime = System.currentTimeMillis();
 		boolean retDataToHandle = false;
 
+		// Only keep the bays reported by the current request
+		m_BayNumberList.clear();
+
 		if (m_Logger.isDebugEnabled()) {
 			m_Logger
 					.debug(
@@ -134,6 +137,8 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 					BayId1 bayId = bayInfo.getId();
 
 					String bay_number = String.valueOf(bayId.getIndex());
+
+					m_BayNumberList.add(bayId.getIndex());
 
 					String dev_type = bayInfo.getType().getValue();
 

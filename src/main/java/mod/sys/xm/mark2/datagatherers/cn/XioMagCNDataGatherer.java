@@ -302,11 +302,10 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
                             }
                             		
                             property_id = Integer.toString(4).trim();
-                            // The key is property id, cn_id and supply index joined with no
-                            // separator. Property 4, cn_id 1000 and index 0 give "410000". The
-                            // same key is used in both the power supply table and the generic
-                            // table.
-                            primaryKey = property_id+cn_id+status_index;
+                            // The key is property id, cn_id and supply index joined with "_".
+                            // Property 4, cn_id 1000 and index 0 give "4_1000_0". The same key is
+                            // used in both the power supply table and the generic table.
+                            primaryKey = property_id+"_"+cn_id+"_"+status_index;
                             
                             m_MockParser.addValue("xiomag2_cn_powersupply_info", primaryKey, "property_id", property_id,false);		                    
                             m_MockParser.addValue("xiomag2_cn_powersupply_info", primaryKey, "property_instance", cn_id,false);
@@ -357,16 +356,17 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 			                        m_Logger.debug(CLASS_NAME_PREFIX);
                                 }
                                 
-                                // The fan key is "6" plus the fan name, with no cn_id, so fans
-                                // with the same name on different supplies or controllers share
-                                // one key.
-                                primaryKey = property_id+fan_name;
+                                // The fan key is "6", cn_id, the supply index and the fan name, so
+                                // fans of the same name on other supplies or controllers keep
+                                // their own rows.
+                                primaryKey = property_id+"_"+cn_id+"_"+iPower+"_"+fan_name;
 		
 		                        m_MockParser.addValue("xiomag2_generic_env_status_info",primaryKey, "property_id", property_id,false);
 		                        m_MockParser.addValue("xiomag2_generic_env_status_info",primaryKey, "property_instance", cn_id,false);
 		                        m_MockParser.addValue("xiomag2_generic_env_status_info",primaryKey, "status_index", status_index,false);
 		                        m_MockParser.addValue("xiomag2_generic_env_status_info",primaryKey, "status_string", fan_status,false);
 		                        m_MockParser.addValue("xiomag2_generic_env_status_info",primaryKey, "property_name", fan_name,false);                	                
+			                }
 			                
 			                    //Get the power supply eeprom info.
 			                    Eeprom1[] eepromArr = powerSupply.getEeproms(); 
@@ -379,9 +379,9 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 			                	    String eeprom_index = String.valueOf(epromInd);
                                     //PropertyID for eeprom is 11.
                                     property_id = Integer.toString(11).trim();
-                                    // The eeprom key is "11" plus the eeprom name, with no cn_id
-                                    // or supply index, so same-named eeproms share one key.
-                                    primaryKey = property_id+eeprom_name;                                
+                                    // The eeprom key is "11", cn_id, the supply index and the eeprom
+                                    // name, so same-named eeproms keep their own rows.
+                                    primaryKey = property_id+"_"+cn_id+"_"+iPower+"_"+eeprom_name;                                
 			                	
                                     if (m_Logger.isDebugEnabled())                                
                                     {
@@ -399,7 +399,6 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 				                }
                             
                                 retDataToHandle = true;
-                            }
                         }
 	     			} 
 	                catch (Exception e) 
@@ -629,7 +628,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
                             double req_per_sec = readReqsPerSec+writeReqsPerSec;                            
                             reqs_per_sec = Double.toString(req_per_sec);
                         
-                            m_Logger.debug(CLASS_NAME_PREFIX+"ios_per_sec -> "+ios_per_sec);
+                            m_Logger.debug(CLASS_NAME_PREFIX+"ios_per_sec -> "+reqs_per_sec);
 	                    
                             m_MockParser.addValue("xiomag2_cn_perf_info", primaryKey, "ios_per_sec", String.valueOf(reqs_per_sec),true);
                             retDataToHandle = true;                                                        
@@ -929,10 +928,9 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 	            			m_Logger.debug(CLASS_NAME_PREFIX);
 	            		}
 	            		
-	            		// cn_id and hba_number are joined with no separator, so controller 1000
-	            		// with HBA 2 gives "10002". The same string keys this port's baseline in
-	            		// the pool.
-	            		String primaryKey = cn_id+hba_number;
+	            		// cn_id and hba_number are joined with "_", so controller 1000 with HBA 2
+	            		// gives "1000_2". The same string keys this port's baseline in the pool.
+	            		String primaryKey = cn_id+"_"+hba_number;
 	            	
 	            		m_MockParser.addValue("xiomag2_cn_hba_perf_info", primaryKey, "avg_bytes_per_xfer_per_sec", bytes_per_req_avg,true);
 	            		m_MockParser.addValue("xiomag2_cn_hba_perf_info", primaryKey, "req_cnt_avg", req_cnt_avg,true);

@@ -174,11 +174,10 @@ public class XioMagPhyDiskDataGatherer implements XioMagModuleConstants {
 						String dev_status = pDiskStatus.getState().getValue();
 			
 						String failed_slot = null;
-						// Despite its name, failed_slot carries the DSC id of the failed slot's
-						// bay rather than a slot index. It stays null when the disk has no failed
-						// slot, and that null is passed to the parser.
+						// failed_slot is the failed slot's index. It stays null when the disk has
+						// no failed slot, and that null is passed to the parser.
 						if(pDiskStatus.getFailed_slot()!=null) {
-							failed_slot = String.valueOf(pDiskStatus.getFailed_slot().getBay_id().getDsc_id());
+							failed_slot = String.valueOf(pDiskStatus.getFailed_slot().getIndex());
 						}
 			
 						String fail_led_status = null;
@@ -238,6 +237,8 @@ public class XioMagPhyDiskDataGatherer implements XioMagModuleConstants {
 								"product_id",  product_id, false);
 						m_MockParser.addValue( "xiomag2_phy_disk_asset_info", primaryKey,
 								"serial_number", serial_number , false);
+						m_MockParser.addValue( "xiomag2_phy_disk_asset_info", primaryKey,
+								"system_serial_number", serialNumber.toString(), false);
 						m_MockParser.addValue( "xiomag2_phy_disk_asset_info", primaryKey,
 								"vendor_id",  vendor_id, false );
 						m_MockParser.addValue( "xiomag2_phy_disk_asset_info", primaryKey,

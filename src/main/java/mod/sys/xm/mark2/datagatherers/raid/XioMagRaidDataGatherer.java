@@ -86,18 +86,28 @@ public class XioMagRaidDataGatherer implements XioMagModuleConstants {
                     String sect_per_stripe = String.valueOf(raidInfo.getSect_per_stripe());
                     String dev_status = raidStatus.getState().getValue();
                     
-                    // The status request names only the dsc_id with no pdisk index. The same
-                    // request is sent for every raid, and only the first entry of the reply is
-                    // read at line 89.
+                    // The status request names this raid's disks. Each status flag below is
+                    // reported as set when any disk of the raid has it set.
                     GetPDiskStatus1Request statusRequest = new GetPDiskStatus1Request();
-                    PDiskId1 pDiskInput = new PDiskId1();
-                    pDiskInput.setDsc_id(serialNumber.longValue());
-                    PDiskId1[] pDiskIdInpArr  = new PDiskId1[1];
-                    pDiskIdInpArr[0] = pDiskInput; 
-                    statusRequest.setPdisk_id_list(pDiskIdInpArr);
-                    GetPDiskStatus1Response statusResponse = binding.getPDiskStatus1(statusRequest);
-                   
-                    PDiskStatus1 pDiskStatus = statusResponse.getPdisk_status_list(0);
+                    GetPDiskListByRaidId1Request raidDisksRequest = new GetPDiskListByRaidId1Request();
+                    raidDisksRequest.setRaid_id_list(new RaidId1[] { raidId });
+                    PDiskId1[] pDiskIdInpArr = binding.getPDiskListByRaidId1(raidDisksRequest).getPdisk_id_lists()[0].getPdisk_id_list();
+                    PDiskStatus1 pDiskStatus = new PDiskStatus1();
+                    if (pDiskIdInpArr != null) {
+                        statusRequest.setPdisk_id_list(pDiskIdInpArr);
+                        GetPDiskStatus1Response statusResponse = binding.getPDiskStatus1(statusRequest);
+                        for (int statusIndex = 0; statusIndex < pDiskIdInpArr.length; statusIndex++) {
+                            PDiskStatus1 diskStatus = statusResponse.getPdisk_status_list(statusIndex);
+                            pDiskStatus.setRebuild_scheduled(pDiskStatus.isRebuild_scheduled() || diskStatus.isRebuild_scheduled());
+                            pDiskStatus.setRebuilding(pDiskStatus.isRebuilding() || diskStatus.isRebuilding());
+                            pDiskStatus.setDefragging(pDiskStatus.isDefragging() || diskStatus.isDefragging());
+                            pDiskStatus.setDsc_id_mismatch(pDiskStatus.isDsc_id_mismatch() || diskStatus.isDsc_id_mismatch());
+                            pDiskStatus.setFile_system_error(pDiskStatus.isFile_system_error() || diskStatus.isFile_system_error());
+                            pDiskStatus.setMissing(pDiskStatus.isMissing() || diskStatus.isMissing());
+                            pDiskStatus.setShould_replace(pDiskStatus.isShould_replace() || diskStatus.isShould_replace());
+                            pDiskStatus.setSpinning_down(pDiskStatus.isSpinning_down() || diskStatus.isSpinning_down());
+                        }
+                    }
                     /**
                      * Raid Status and Config Information 
                      */
@@ -191,9 +201,9 @@ public class XioMagRaidDataGatherer implements XioMagModuleConstants {
                     // This writes dev_type into the raid row keyed by raid_id, not the disk row,
                     // and repeats once per disk of the raid.
                     m_MockParser.addValue("xiomag2_raid_config_info", raid_id, "dev_type", dev_type, false);
-                    // The row key is the raid index and pdisk index joined as text with no
-                    // separator, so raid 3 and pdisk 12 give "312".
-                    String primaryKey = raid_id + pdisk_id;
+                    // The row key is the raid index and pdisk index joined with "_", so raid 3
+                    // and pdisk 12 give "3_12".
+                    String primaryKey = raid_id + "_" + pdisk_id;
                     if (m_Logger.isDebugEnabled()) {
                         m_Logger.debug(CLASS_NAME_PREFIX + "pdisk_id -> " + pdisk_id);
                         m_Logger.debug(CLASS_NAME_PREFIX + "raid_id -> " + raid_id);

@@ -289,9 +289,8 @@ public class XioMagServerDataGatherer implements XioMagModuleConstants
 					this.m_Logger.debug(CLASS_NAME_PREFIX + "server_name -> " + server_name);
 				}
 				
-				// Name and LUN are joined without a separator, for example "hostA" and "3" give
-				// "hostA3".
-				String primaryKey = server_name + lun;
+				// Name and LUN are joined with "_", for example "hostA" and "3" give "hostA_3".
+				String primaryKey = server_name + "_" + lun;
 
 				this.m_MockParser.addValue("xiomag2_server_lun_config_info", primaryKey,
 						"server_id", server_id, false);

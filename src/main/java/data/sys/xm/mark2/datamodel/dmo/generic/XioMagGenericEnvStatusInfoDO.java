@@ -51,10 +51,10 @@ public class XioMagGenericEnvStatusInfoDO extends DataModel implements TekObject
 
 	@Override
 	public String getKey() {
-		// The numbers are joined with no separator, so property_id 3, property_instance 1 and
-		// status_index 0 give "310". All three must be set first, because a null field throws
+		// The numbers are joined with "_", so property_id 3, property_instance 1 and status_index
+		// 0 give "3_1_0". All three must be set first, because a null field throws
 		// NullPointerException here.
-		return (this.property_id.toString() + this.property_instance.toString() + this.status_index.toString());
+		return (this.property_id.toString() + "_" + this.property_instance.toString() + "_" + this.status_index.toString());
 	}
 
 	public final Integer getProperty_id() {

@@ -37,6 +37,7 @@ public class XioMagPhyDiskAssetInfoDO extends DataModel implements TekObject {
 	private String		product_id;
 	private String		revision;
 	private String		serial_number;
+	private String		system_serial_number;
 	private String		vendor_id;
 	private String free_space;
 	private String failed_slot;
@@ -245,6 +246,14 @@ public class XioMagPhyDiskAssetInfoDO extends DataModel implements TekObject {
 	
 	public void setSerial_number(String serial_number) {
 		this.serial_number = serial_number;
+	}
+	
+	public String getSystem_serial_number() {
+		return system_serial_number;
+	}
+	
+	public void setSystem_serial_number(String system_serial_number) {
+		this.system_serial_number = system_serial_number;
 	}
 	
 	public String getVendor_id() {

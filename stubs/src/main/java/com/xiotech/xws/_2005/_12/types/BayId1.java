@@ -6,7 +6,6 @@ public class BayId1
     private long dsc_id;
     private long index;
 
-    public long getDsc_id() { return dsc_id; }
     public void setDsc_id(long dsc_id) { this.dsc_id = dsc_id; }
     public long getIndex() { return index; }
     public void setIndex(long index) { this.index = index; }
