@@ -49,12 +49,12 @@ public class XioMagAssetInfoAnalyzer extends XioMagAnalyzer implements
 			MockCallback mc, MockParser mp,
 			XioMagSharedInfo xioMagSharedInfo, UnsignedLong serialNumber,
 			long freqInSec, String iconIPAddress, String clientName,
-			String password, long version, long dscReadyTimeoutInMS,
+			String password, long version, long dscReadyTimeoutInSec,
 			long bytesPerSector) {
 		super(deviceIdent, gpm, gpsm, mc, mp, xioMagSharedInfo,
 				"XioMagAssetInfoAnalyzer", serialNumber, freqInSec,
 				iconIPAddress, clientName, password, version,
-				dscReadyTimeoutInMS, bytesPerSector);
+				dscReadyTimeoutInSec, bytesPerSector);
 
 		// Each data object class is keyed to an array holding only itself, and the container takes
 		// this definition before it is registered.
@@ -152,7 +152,7 @@ public class XioMagAssetInfoAnalyzer extends XioMagAnalyzer implements
 			m_Logger.error(CLASS_NAME_PREFIX
 					+ "Error setting object definition ("
 					+ Thread.currentThread().getName() + ").", e);
-			Module.redirectException((Exception) e);
+			Module.redirectException(e);
 		}
 
 		try {

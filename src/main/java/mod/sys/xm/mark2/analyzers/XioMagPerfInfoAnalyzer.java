@@ -48,11 +48,11 @@ public class XioMagPerfInfoAnalyzer extends XioMagAnalyzer implements XioMagPerf
 	public XioMagPerfInfoAnalyzer(String deviceIdent, GenericParserModule gpm, GenericParserSubModule gpsm,
 			MockCallback mc, MockParser mp, XioMagSharedInfo xioMagSharedInfo, UnsignedLong serialNumber,
 			long freqInSec, String iconIPAddress, String clientName, String password, long version,
-			long dscReadyTimeoutInMS, long bytesPerSector) {
+			long dscReadyTimeoutInSec, long bytesPerSector) {
 		// The base class holds the fields used below, such as m_SerialNumber, m_GPM, m_MockParser
 		// and m_ClientSession.
 		super(deviceIdent, gpm, gpsm, mc, mp, xioMagSharedInfo, "XioMagPerfInfoAnalyzer", serialNumber,
-				freqInSec, iconIPAddress, clientName, password, version, dscReadyTimeoutInMS, bytesPerSector);
+				freqInSec, iconIPAddress, clientName, password, version, dscReadyTimeoutInSec, bytesPerSector);
 
 		// HashMap to define what be loaded in a container
 		Map definition = new HashMap();
@@ -153,8 +153,8 @@ public class XioMagPerfInfoAnalyzer extends XioMagAnalyzer implements XioMagPerf
 						});
 					} // if
 					// Clears parsed rows every cycle, handled or not, so rows never carry into the
-					// next cycle. An interrupt that leaves the cycle early skips this line and the
-					// disconnect.
+					// next cycle. An interrupt that leaves the cycle early does this in the catch
+					// below.
 					m_MockParser.removeAllData();
 
 					// Disconnect the client session (if connected)

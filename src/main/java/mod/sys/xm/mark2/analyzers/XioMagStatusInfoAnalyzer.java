@@ -43,9 +43,9 @@ public class XioMagStatusInfoAnalyzer extends XioMagAnalyzer implements XioMagMo
 	public XioMagStatusInfoAnalyzer(String deviceIdent, GenericParserModule gpm, GenericParserSubModule gpsm,
 			MockCallback mc, MockParser mp, XioMagSharedInfo xioMagSharedInfo, UnsignedLong serialNumber,
 			long freqInSec, String iconIPAddress, String clientName, String password, long version,
-			long dscReadyTimeoutInMS, long bytesPerSector) {
+			long dscReadyTimeoutInSec, long bytesPerSector) {
 		super(deviceIdent, gpm, gpsm, mc, mp, xioMagSharedInfo, "XioMagStatusInfoAnalyzer", serialNumber,
-				freqInSec, iconIPAddress, clientName, password, version, dscReadyTimeoutInMS, bytesPerSector);
+				freqInSec, iconIPAddress, clientName, password, version, dscReadyTimeoutInSec, bytesPerSector);
 
 		// HashMap to define what be loaded in a container
 		Map definition = new HashMap();
@@ -131,7 +131,7 @@ public class XioMagStatusInfoAnalyzer extends XioMagAnalyzer implements XioMagMo
 						});
 					} // if
 					// Clears parsed rows every cycle, handled or not. An early exit on interrupt
-					// skips this line and the disconnect.
+					// does this and the disconnect in the catch below.
 					m_MockParser.removeAllData();
 					// Disconnect the client session (if connected)
 					m_ClientSession.disconnect();
