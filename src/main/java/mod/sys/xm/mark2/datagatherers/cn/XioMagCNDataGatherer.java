@@ -74,7 +74,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
      * ever written. getCNPerfInfo keys it by controller serial plus "req" or "bytes", and
      * getCNHBAPerfInfo by cn_id plus hba_number.
      */
-    private PreviousRunDataPool  m_PhyDiskPerfPRDP = null;
+    private PreviousRunDataPool  m_CNPerfPRDP = null;
     private MockParser           m_MockParser = null;
 
     /**
@@ -88,7 +88,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
         
         if (createPRDP == true)
         {
-            m_PhyDiskPerfPRDP = new PreviousRunDataPool();
+            m_CNPerfPRDP = new PreviousRunDataPool();
         }
     }
     
@@ -150,10 +150,10 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 	                    EnvComponent1 envArray[] = ctrlrEnv.getComponents(); 
 	                    // getComponents, getTemperature_sensors and the state and type values are
 	                    // dereferenced without null checks. A null throws into the per-controller
-	                    // catch at 357.
+	                    // catch below.
 	                    for (int i=0; i<envArray.length; i++)
 	                    {
-	    	                EnvComponent1 env = (EnvComponent1)envArray[i];
+	    	                EnvComponent1 env = envArray[i];
 	                        String source_name = env.getName();
 	                        String state = env.getState().getValue();
 	                        String type = env.getType().getValue();
@@ -164,7 +164,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 	                        if (type.equalsIgnoreCase("CPU")){
 	                        	// CPU components use property id 12 and FAN components property id
 	                        	// 6. Each type is numbered by its own running counter.
-	                        	property_id=Integer.toString(12).trim();
+	                        	property_id=Integer.toString(CONSTANTS_XM_PROPERTY_ID_CN_CPU_STATUS_STRING).trim();
 	                        	count_cpu++;
 		                        status_index=Integer.toString(count_cpu);
 		                        m_Logger.debug(CLASS_NAME_PREFIX+"status_index -> "+status_index);
@@ -172,7 +172,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 		                        m_MockParser.addValue("xiomag2_generic_env_status_info", primaryKey, "status_index", status_index,false);	                        			
 	                        }
 	                        else if (type.equalsIgnoreCase("FAN")){
-	                        	property_id=Integer.toString(6).trim();
+	                        	property_id=Integer.toString(CONSTANTS_XM_PROPERTY_ID_CN_FAN_STATUS_STRING).trim();
 	                        	count_fan++;
 	                        	status_index=Integer.toString(count_fan);
 	                        	m_Logger.debug(CLASS_NAME_PREFIX+"status_index -> "+status_index);
@@ -204,7 +204,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 		                TemperatureSensor1 [] tempArray = ctrlrEnv.getTemperature_sensors();	                    
 	                    for (int i=0; i<tempArray.length; i++)
 	                    {
-	    	                TemperatureSensor1 temp = (TemperatureSensor1)tempArray[i];
+	    	                TemperatureSensor1 temp = tempArray[i];
 	    	                String name = temp.getName();
 	                        String state = Float.toString(temp.getValue());
 	                        String stat_index = Integer.toString(i);
@@ -271,7 +271,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
     	                m_MockParser.addValue("xiomag2_cn_asset_info",primaryKey, "rank", rank,false);    	                
     	                // Property id 4 marks the controller's own power-on-state row and also the
     	                // power supply rows below.
-    	                property_id = Integer.toString(4).trim();
+    	                property_id = Integer.toString(CONSTANTS_XM_PROPERTY_ID_CN_AC_POWER_STATUS_STRING).trim();
     	                
     	                //Get Asset Data based on POWER_ON_STATE.
     	                m_MockParser.addValue("xiomag2_generic_env_status_info",primaryKey, "status_string", power_on_state,false);
@@ -281,7 +281,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 		                //Get Power supply information.		                
 		                for (int iPower=0; ((powerSupplyArr !=null) && (iPower < powerSupplyArr.length)); iPower++)
 	                    {
-	                		PowerSupply1 powerSupply = (PowerSupply1)powerSupplyArr[iPower];
+	                		PowerSupply1 powerSupply = powerSupplyArr[iPower];
 			     		    String ac_err_cnt = String.valueOf(powerSupply.getAc_err_cnt());
 			     		    String dc_err_cnt = String.valueOf(powerSupply.getDc_err_cnt());
 			     		    String source_name = powerSupply.getName();
@@ -301,7 +301,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 		                        m_Logger.debug(CLASS_NAME_PREFIX+"dc_err_cnt -> "+dc_err_cnt);
                             }
                             		
-                            property_id = Integer.toString(4).trim();
+                            property_id = Integer.toString(CONSTANTS_XM_PROPERTY_ID_CN_AC_POWER_STATUS_STRING).trim();
                             // The key is property id, cn_id and supply index joined with "_".
                             // Property 4, cn_id 1000 and index 0 give "4_1000_0". The same key is
                             // used in both the power supply table and the generic table.
@@ -340,7 +340,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 			                // Loop through the Power supply fans
 			                for (int iFan=0; ((powerSupplyFanArr !=null) && (iFan < powerSupplyFanArr.length)); iFan++)
 	                        {
-			                	property_id = Integer.toString(6).trim();
+			                	property_id = Integer.toString(CONSTANTS_XM_PROPERTY_ID_CN_FAN_STATUS_STRING).trim();
 		                        // Fan indexes restart at 0 for each supply.
 		                        status_index = Integer.toString(iFan).trim();
 		                        String fan_status = powerSupplyFanArr[iFan].getState().getValue();
@@ -373,12 +373,12 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 	 	            
 			                    for (int epromInd=0; ((eepromArr !=null) && (epromInd < eepromArr.length)); epromInd++)
 	                            {
-			                	    Eeprom1 eeprom = (Eeprom1)eepromArr[epromInd];
+			                	    Eeprom1 eeprom = eepromArr[epromInd];
 			                	    String eeprom_name = eeprom.getName();
 			                	    String eeprom_state = eeprom.getState().getValue();
 			                	    String eeprom_index = String.valueOf(epromInd);
                                     //PropertyID for eeprom is 11.
-                                    property_id = Integer.toString(11).trim();
+                                    property_id = Integer.toString(CONSTANTS_XM_PROPERTY_ID_CN_EEPROM_STATUS_STRING).trim();
                                     // The eeprom key is "11", cn_id, the supply index and the eeprom
                                     // name, so same-named eeproms keep their own rows.
                                     primaryKey = property_id+"_"+cn_id+"_"+iPower+"_"+eeprom_name;                                
@@ -473,7 +473,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 	                // Only the first entry of the response is read; one id is sent per request. An
 	                // empty response list throws into the outer catch, which also skips the host
 	                // connection totals and rates below.
-	                CtrlrStats1   ctrlrStats   = (CtrlrStats1)statsResponse.getCtrlr_stats_list(0);
+	                CtrlrStats1   ctrlrStats   = statsResponse.getCtrlr_stats_list(0);
 
 	                //Prepare the input request
 	                GetCtrlrConfig1Request getCtrlrConfig1Request = new GetCtrlrConfig1Request();
@@ -483,7 +483,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 	                
 	                //Set the input request and invoke the API
 	                GetCtrlrConfig1Response getCtrlrConfig1Response = binding.getCtrlrConfig1(getCtrlrConfig1Request);
-	                CtrlrConfig1  ctrlrConfig  = (CtrlrConfig1)getCtrlrConfig1Response.getCtrlr_config_list(0);
+	                CtrlrConfig1  ctrlrConfig  = getCtrlrConfig1Response.getCtrlr_config_list(0);
 
 	                cn_id = String.valueOf(ctrlrId.getSerial_number());
 	                // cn_number is filled from the controller's configured IP address.
@@ -590,7 +590,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
             
                                 
             // Without a pool, the summed totals are computed but never written.
-            if (m_PhyDiskPerfPRDP != null)
+            if (m_CNPerfPRDP != null)
             {
                 String reqs_per_sec = null, mbytes_per_sec=null;
                 // Every connection updates all four maps with the same key, so the write and byte
@@ -605,7 +605,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
                     // then we'll assume this is the first time the get CN performance data is 
                     // being ran.  If this is the case all we will do is add a new object to the 
                     // PRDP and will not update any values in the DB.
-                    PreviousRunData tmpPrevRunData = (PreviousRunData) m_PhyDiskPerfPRDP.getPreviousRunDataPool().get(primaryKey+"req");
+                    PreviousRunData tmpPrevRunData = (PreviousRunData) m_CNPerfPRDP.getPreviousRunDataPool().get(primaryKey+"req");
                     long  current_rd_req_cnt = (Long)readCountMap.get(primaryKey);
                     long  current_wr_req_cnt = (Long)writeCountMap.get(primaryKey);
                     
@@ -663,7 +663,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
                         
                         // The baseline stores cumulative totals, not rates. The next run compares
                         // against these.
-                        m_PhyDiskPerfPRDP.addPreviousRunDataObject(primaryKey+"req", new PreviousRunData(currRunTimeInMS, 
+                        m_CNPerfPRDP.addPreviousRunDataObject(primaryKey+"req", new PreviousRunData(currRunTimeInMS, 
                                                                                                     current_rd_req_cnt,
                                                                                                     current_wr_req_cnt));
                     }
@@ -688,7 +688,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
                     addNewPrevRunDataObject = false;                    
                     // The byte baseline is kept under the controller key plus "bytes", in the same
                     // PreviousRunData fields the "req" baseline uses for request counts.
-                    tmpPrevRunData = (PreviousRunData) m_PhyDiskPerfPRDP.getPreviousRunDataPool().get(primaryKey+"bytes");
+                    tmpPrevRunData = (PreviousRunData) m_CNPerfPRDP.getPreviousRunDataPool().get(primaryKey+"bytes");
                     long current_rd_req_bytes = (Long)readBytesMap.get(primaryKey);
                     long current_wr_req_bytes = (Long)writeBytesMap.get(primaryKey);
                     
@@ -738,7 +738,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
                             m_Logger.debug(CLASS_NAME_PREFIX+"totalReadReqs -> "+current_rd_req_bytes);
                             m_Logger.debug(CLASS_NAME_PREFIX+"totalWriteReqs -> "+current_wr_req_bytes);
                         }                                                
-                        m_PhyDiskPerfPRDP.addPreviousRunDataObject(primaryKey+"bytes", new PreviousRunData(currRunTimeInMS, 
+                        m_CNPerfPRDP.addPreviousRunDataObject(primaryKey+"bytes", new PreviousRunData(currRunTimeInMS, 
                                 current_rd_req_bytes,
                                 current_wr_req_bytes)); 
                     }
@@ -796,7 +796,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 	               
 	     
 	     // If the list or data call fails, portDataResponse stays null. The next block then throws
-	     // at 733 and is caught at 946, so no port rows are written and the method returns false.
+	     // at its first line and is caught at its end, so no port rows are written and the method returns false.
 	     try
 		 {
 		     GetCtrlrPortList1Request   getCtrlrPortList1Request = new GetCtrlrPortList1Request();
@@ -891,7 +891,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 		            getCtrlrConfig1Request.setCtrlr_id_list(0,ctrlrPortInfo.getId().getCtrlr_id());
 		            //Set the input request and invoke the API
 		            GetCtrlrConfig1Response getCtrlrConfig1Response = binding.getCtrlrConfig1(getCtrlrConfig1Request);
-		            CtrlrConfig1  ctrlrConfig = (CtrlrConfig1)getCtrlrConfig1Response.getCtrlr_config_list(0);
+		            CtrlrConfig1  ctrlrConfig = getCtrlrConfig1Response.getCtrlr_config_list(0);
 		            String cn_number = ctrlrConfig.getIp_addr();
 	                String hba_number = String.valueOf(ctrlrPortInfo.getId().getIndex());
 	                // vport is the port's position in the whole (possibly reordered) array, not
@@ -957,14 +957,14 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 	            		m_MockParser.addValue("xiomag2_cn_hba_perf_info", primaryKey, "failed_state", failed_state,false);
 	            		m_MockParser.addValue("xiomag2_cn_hba_perf_info", primaryKey, "offline_state", offline_state,false);
 	            		m_MockParser.addValue("xiomag2_cn_hba_perf_info", primaryKey, "port_state", port_state,false);
-	            		if (m_PhyDiskPerfPRDP != null)
+	            		if (m_CNPerfPRDP != null)
 	                    {
 	                        boolean addNewPrevRunDataObject = false;
 	                        // See if a previous run data object exists with the cnt id.  If it does not
 	                        // then we'll assume this is the first time the get CN performance data is 
 	                        // being ran.  If this is the case all we will do is add a new object to the 
 	                        // PRDP and will not update any values in the DB.
-	                        PreviousRunData tmpPrevRunData = (PreviousRunData) m_PhyDiskPerfPRDP.getPreviousRunDataPool().get(primaryKey);
+	                        PreviousRunData tmpPrevRunData = (PreviousRunData) m_CNPerfPRDP.getPreviousRunDataPool().get(primaryKey);
 	                        // The first sighting of a port only stores a baseline, so its rates
 	                        // start on the next run.
 	                        if (tmpPrevRunData != null)
@@ -993,7 +993,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 			                        // rd_req_count, wr_req_count and reqs_per_sec are written only
 			                        // when a rate was computed. They are absent on the first
 			                        // sighting of a port and on negative rates. queue_depth was
-			                        // already written at 832 and is written again here.
+			                        // already written above and is written again here.
 			                        m_MockParser.addValue("xiomag2_cn_hba_perf_info", primaryKey, "reqs_per_sec", reqs_per_sec,true);
 			                        
 			                        retDataToHandle = true;                                                        
@@ -1033,7 +1033,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 			                    
 		                        // Stores the parsed cumulative counts as this port's baseline for
 		                        // the next run.
-		                        m_PhyDiskPerfPRDP.addPreviousRunDataObject(primaryKey, new PreviousRunData(currRunTimeInMS, 
+		                        m_CNPerfPRDP.addPreviousRunDataObject(primaryKey, new PreviousRunData(currRunTimeInMS, 
 		                                                                                                    Long.parseLong(rd_req_cnt),
 		                                                                                                    Long.parseLong(wr_req_cnt)));
 		                    }
