@@ -323,7 +323,7 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 		// Both ends of the table are checked, so negative indexes and indexes at or past its
 		// length give null instead of throwing. For example, with a table of 4 letters, index 3
 		// gives the fourth letter and index 4 gives null.
-		if (bayNumber >= 0 && bayNumber < CONSTANTS_XM_BAY_LETTERS.length) {
+		if (bayNumber >= CONSTANTS_XM_MIN_BAY_NUMBER && bayNumber < CONSTANTS_XM_BAY_LETTERS.length) {
 
 			retBayName = new String(CONSTANTS_XM_BAY_LETTERS[bayNumber]);
 

@@ -150,7 +150,6 @@ public class XioMagPhyDiskDataGatherer implements XioMagModuleConstants {
 						}
 						m_Logger.info("Inside the getPhyDiskAssetInfo(): pdisk_name we builded from baynumber and slotNumber  is :"+pdisk_name);
 						
-						pDiskStatus.getState();
 						long capacity = pDiskInfo.getCapacity();
 						long free_space = pDiskStatus.getFree_space();
 						// The percentage is computed in double, so a zero capacity throws no
@@ -496,7 +495,7 @@ public class XioMagPhyDiskDataGatherer implements XioMagModuleConstants {
 		
 		// The range check keeps the array index and the int cast in bounds. A negative bay or one
 		// past the last letter yields UNKNOWN_DISK_NAME, and the slot number is dropped.
-		if(bayNumber >= 0 && bayNumber < CONSTANTS_XM_BAY_LETTERS.length) {				
+		if(bayNumber >= CONSTANTS_XM_MIN_BAY_NUMBER && bayNumber < CONSTANTS_XM_BAY_LETTERS.length) {				
 			// The name is the bay's letter entry followed by the slot number. For example, bay 0,
 			// slot 5 gives CONSTANTS_XM_BAY_LETTERS[0] followed by "5".
 			retPhyDiskName = new String(CONSTANTS_XM_BAY_LETTERS[(int)bayNumber] + String.valueOf(slotNumber));

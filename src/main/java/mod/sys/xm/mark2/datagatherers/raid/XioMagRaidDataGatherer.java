@@ -191,7 +191,7 @@ public class XioMagRaidDataGatherer implements XioMagModuleConstants {
                     String pdisk_name = xioMagSharedInfo.getPhyDiskName(pdisk_id);
                     GetPDiskInfo1Request getPDiskInfo1Request = new GetPDiskInfo1Request();
                     // Each pass sends the whole pdisk list of this raid, not only the current
-                    // disk, and line 162 reads only the first entry of the reply. So dev_type
+                    // disk, and only the first entry of the reply is read. So dev_type
                     // comes from the first disk of the list on every pass.
                     getPDiskInfo1Request.setPdisk_id_list(pDiskIdArr);
                     GetPDiskInfo1Response getPDiskInfo1Response = binding.getPDiskInfo1(getPDiskInfo1Request);

@@ -55,7 +55,7 @@ public class XioMagServerDataGatherer implements XioMagModuleConstants
 
 	private MockParser m_MockParser;
 
-	private PreviousRunDataPool m_PhyDiskPerfPRDP = null;
+	private PreviousRunDataPool m_ServerPerfPRDP = null;
 
 	/**
 	 * The previous-run pool is created only when createPRDP is true; otherwise the field stays
@@ -67,7 +67,7 @@ public class XioMagServerDataGatherer implements XioMagModuleConstants
 
 		if (createPRDP)
 		{
-			this.m_PhyDiskPerfPRDP = new PreviousRunDataPool();
+			this.m_ServerPerfPRDP = new PreviousRunDataPool();
 		}
 	}
 
@@ -237,9 +237,9 @@ public class XioMagServerDataGatherer implements XioMagModuleConstants
 			GetHostPortVDiskConnList1Request getHostPortVdiskConnList1Request = new GetHostPortVDiskConnList1Request();
 			getHostPortVdiskConnList1Request.setDsc_id(serialNumber.longValue());
 			
-			GetHostPortVDiskConnList1Response getHostPortConnList1Response = binding.getHostPortVDiskConnList1(getHostPortVdiskConnList1Request);
+			GetHostPortVDiskConnList1Response getHostPortVDiskConnList1Response = binding.getHostPortVDiskConnList1(getHostPortVdiskConnList1Request);
 			
-			HostPortVDiskConnId1[] hostPortVDiskConnId1InpArr = getHostPortConnList1Response.getHost_port_vdisk_conn_id_list();
+			HostPortVDiskConnId1[] hostPortVDiskConnId1InpArr = getHostPortVDiskConnList1Response.getHost_port_vdisk_conn_id_list();
 			
 			GetHostPortVDiskConnInfo1Request getHostPortVDiskConnInfo1Request = new GetHostPortVDiskConnInfo1Request();
 			// The id list is passed on unchecked, even when the controller returned null.
