@@ -93,7 +93,7 @@ public abstract class XioMagAnalyzer implements Runnable, XioMagGenConstants
 		m_RepositoryId = m_GPM.createRepository(m_DeviceIdent);
 
 		// Create client session
-		if (m_Version == 0)
+		if (m_Version == CONSTANTS_XM_ICON_VERSION_MARK1)
 		{
 			m_Logger.info("m_Version -->" + m_Version + " ClientSession1 initiated");
 			m_ClientSession = new XioClientSession1(m_ICONIPAddress, m_ClientName, m_Password);

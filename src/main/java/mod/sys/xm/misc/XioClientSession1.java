@@ -146,6 +146,6 @@ public class XioClientSession1 implements XioClientSessionI
 	public Stub getBinding()
 	{
 		// Returns null before a successful stub lookup and after disconnect.
-		return (Stub)m_Binding;
+		return m_Binding;
 	}
 }

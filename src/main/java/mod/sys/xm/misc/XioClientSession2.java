@@ -156,7 +156,7 @@ public class XioClientSession2 implements XioClientSessionI
 
 	public Stub getBinding()
 	{
-		return (Stub)m_Binding;
+		return m_Binding;
 	}
 	
 	public long getVersion()

@@ -38,10 +38,10 @@ public class XioMagAssetInfoAnalyzer extends XioMagAnalyzer implements XioMagMod
   public XioMagAssetInfoAnalyzer(String deviceIdent, GenericParserModule gpm,
       GenericParserSubModule subModule, MockCallback mockCallback, MockParser mockParser,
       XioMagSharedInfo xioMagSharedInfo, UnsignedLong serialNumber, long freqInSec, String iconIPAddress, String clientName, String password, long version,
-      long dscReadyTimeoutInMS, long bytesPerSector) {
+      long dscReadyTimeoutInSec, long bytesPerSector) {
 
     super(deviceIdent, gpm, subModule, mockCallback, mockParser, xioMagSharedInfo,
-        "XioMagAssetInfoAnalyzer", serialNumber, freqInSec, iconIPAddress, clientName, password, version, dscReadyTimeoutInMS, bytesPerSector);
+        "XioMagAssetInfoAnalyzer", serialNumber, freqInSec, iconIPAddress, clientName, password, version, dscReadyTimeoutInSec, bytesPerSector);
 
     // Each data object class maps to an array holding only itself. The container must learn these
     // three classes before it is registered.

@@ -38,11 +38,11 @@ public class XioMagConfigInfoAnalyzer extends XioMagAnalyzer implements XioMagMo
   public XioMagConfigInfoAnalyzer(String deviceIdent, GenericParserModule gpm,
       GenericParserSubModule subModule, MockCallback mockCallback, MockParser mockParser,
       XioMagSharedInfo xioMagSharedInfo, UnsignedLong serialNumber, long freqInSec, String iconIPAddress,
-      String clientName, String password, long version, long dscReadyTimeoutInMS, long bytesPerSector) {
+      String clientName, String password, long version, long dscReadyTimeoutInSec, long bytesPerSector) {
 
     super(deviceIdent, gpm, subModule, mockCallback, mockParser, xioMagSharedInfo,
         "XioMagConfigInfoAnalyzer", serialNumber, freqInSec, iconIPAddress, clientName, password, version,
-        dscReadyTimeoutInMS, bytesPerSector);
+        dscReadyTimeoutInSec, bytesPerSector);
 
     // Each of the four data object classes maps to an array holding only itself. The container
     // takes this definition before it is registered.

@@ -43,10 +43,10 @@ public class XioMagPerfInfoAnalyzer extends XioMagAnalyzer implements XioMagPerf
   public XioMagPerfInfoAnalyzer(String deviceIdent, GenericParserModule gpm,
       GenericParserSubModule subModule, MockCallback mockCallback, MockParser mockParser,
       XioMagSharedInfo xioMagSharedInfo, UnsignedLong serialNumber, long freqInSec, String iconIPAddress, String clientName, String password, long version,
-      long dscReadyTimeoutInMS, long bytesPerSector) {
+      long dscReadyTimeoutInSec, long bytesPerSector) {
 
     super(deviceIdent, gpm, subModule, mockCallback, mockParser, xioMagSharedInfo,
-        "XioMagPerfInfoAnalyzer", serialNumber, freqInSec, iconIPAddress, clientName, password, version, dscReadyTimeoutInMS, bytesPerSector);
+        "XioMagPerfInfoAnalyzer", serialNumber, freqInSec, iconIPAddress, clientName, password, version, dscReadyTimeoutInSec, bytesPerSector);
 
     // Each of the five data object classes maps to an array holding only itself. The container
     // receives this map before registration.

@@ -41,12 +41,12 @@ public class XioMagStatusInfoAnalyzer extends XioMagAnalyzer implements XioMagMo
 							  MockParser mp, XioMagSharedInfo xioMagSharedInfo, 
 							  UnsignedLong serialNumber, long freqInSec, 
 							  String iconIPAddress, String clientName, String password, 
-							  long version, long dscReadyTimeoutInMS, long bytesPerSector) {
+							  long version, long dscReadyTimeoutInSec, long bytesPerSector) {
 		
 		super(deviceIdent, gpm, gpsm, mc, mp, xioMagSharedInfo, 
 			  "XioMagStatusInfoAnalyzer", serialNumber, freqInSec, 
 			  iconIPAddress, clientName, password, version, 
-			  dscReadyTimeoutInMS, bytesPerSector);
+			  dscReadyTimeoutInSec, bytesPerSector);
 		
 		// Create logger instance
 		m_Logger = Logger.getLogger(XioMagStatusInfoAnalyzer.class.getName());
@@ -93,11 +93,10 @@ public class XioMagStatusInfoAnalyzer extends XioMagAnalyzer implements XioMagMo
 			m_MockParser.setObjectDefinitionForRecord("xiomag_generic_env_status_info", 
 					"data.sys.xm.datamodel.dmo.generic.XioMagGenericEnvStatusInfoDO");
 		} catch(Exception e) {
-			m_Logger.error((new StringBuilder()).append(CLASS_NAME_PREFIX).
-								append("Error setting object definition (").
-								append(Thread.currentThread().getName()).
-								append(").")
-								.toString(), e);
+			m_Logger.error(CLASS_NAME_PREFIX +
+								"Error setting object definition (" +
+								Thread.currentThread().getName() +
+								").", e);
 			Module.redirectException(e);
 		} // catch
 		
@@ -107,8 +106,8 @@ public class XioMagStatusInfoAnalyzer extends XioMagAnalyzer implements XioMagMo
 				
 				// Always attempt to connect for this analyzer
 				boolean dataToHandle = false;
-				// Connects on every cycle; disconnect is called further down only when this
-				// connect succeeded.
+				// Connects on every cycle; disconnect is called further down when this
+				// connect succeeded, and in the catch below after an interrupt.
 				m_ClientSession.connect();
 				
 				// isInterrupted does not clear the flag. Checking between the remote calls ends
@@ -151,9 +150,8 @@ public class XioMagStatusInfoAnalyzer extends XioMagAnalyzer implements XioMagMo
 								dataToHandle |= xioMagBayDG.getBayEnvStatusInfo(binding, m_SerialNumber, tmpBayNumber);
 							} // while
 						} else {
-							m_Logger.error((new StringBuilder()).
-									append(CLASS_NAME_PREFIX).
-									append("The bay number list was null.").toString());
+							m_Logger.error(CLASS_NAME_PREFIX +
+									"The bay number list was null.");
 						} // else
 				
 						if(Thread.currentThread().isInterrupted()) {
@@ -185,29 +183,26 @@ public class XioMagStatusInfoAnalyzer extends XioMagAnalyzer implements XioMagMo
 						// to save on some memory
 						m_MockParser.removeAllData();
 					} else {
-						m_Logger.error((new StringBuilder()).
-								append(CLASS_NAME_PREFIX).
-								append("The specified DSC never became ready.").toString());
+						m_Logger.error(CLASS_NAME_PREFIX +
+								"The specified DSC never became ready.");
 					} // else
 		
 					// Disconnect for this analyzer
 					m_ClientSession.disconnect();
 				} else {
-					m_Logger.error((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("The client session failed to connect to the ICON with IP address -> ").
-							append(m_ICONIPAddress).
-							append(", client name -> ").
-							append(m_ClientName).toString());
+					m_Logger.error(CLASS_NAME_PREFIX +
+							"The client session failed to connect to the ICON with IP address -> " +
+							m_ICONIPAddress +
+							", client name -> " +
+							m_ClientName);
 				} // else
 				
-				m_Logger.info((new StringBuilder()).
-						append(CLASS_NAME_PREFIX).
-						append("Total execution time for status info gathering cycle (").
-						append(m_SerialNumber).
-						append(") -> ").
-						append((System.currentTimeMillis() - threadExecutionStartTime)).
-						append(" milliseconds.").toString());
+				m_Logger.info(CLASS_NAME_PREFIX +
+						"Total execution time for status info gathering cycle (" +
+						m_SerialNumber +
+						") -> " +
+						(System.currentTimeMillis() - threadExecutionStartTime) +
+						" milliseconds.");
 				
 				// The pause starts after the cycle finishes, so cycles are spaced by run time plus
 				// m_FreqInSec, e.g. a 60 s frequency and a 5 s cycle give 65 s.
@@ -222,12 +217,11 @@ public class XioMagStatusInfoAnalyzer extends XioMagAnalyzer implements XioMagMo
 			// dropped and its session closed here.
 			m_MockParser.removeAllData();
 			m_ClientSession.disconnect();
-			m_Logger.error((new StringBuilder()).
-					append(CLASS_NAME_PREFIX).
-					append(currThread.getName()).
-					append(" interrupted while in sleep of ").
-					append(m_FreqInSec).
-					append(" ms.").toString());
+			m_Logger.error(CLASS_NAME_PREFIX +
+					currThread.getName() +
+					" interrupted while in sleep of " +
+					m_FreqInSec +
+					" ms.");
 		} // catch
 	} // run()
 	
