@@ -3,7 +3,9 @@ package mod.sys.xm.misc;
 import com.tektools.kernel.Device;
 import com.tektools.utils.CryptUtils;
 
-public class XioMagInfo extends Device
+import data.sys.xm.XioMagGenConstants;
+
+public class XioMagInfo extends Device implements XioMagGenConstants
 {
     /**
      * These three are static, so they are shared by every instance: setting them for one device
@@ -66,13 +68,13 @@ public class XioMagInfo extends Device
 
 	public XioMagInfo()
     {
-        setAssetFreqInSec(new Long(1 * 60 * 60 * 24));	//Default to 1 day in seconds.	
-        setConfigFreqInSec(new Long(1 * 60 * 60 * 24));	//Default to 1 day in seconds.	
-        setPerfFreqInSec(new Long(1 * 60 * 60));	//Default to 1 hour in seconds.	
-        setStatusFreqInSec(new Long(1 * 60 * 60));	//Default to 1 hour in seconds.	
-        setAggrPerfFreqInSec(new Long(1 * 60 * 60));	//Default to 1 hour in seconds.	
-        setDscReadyTimeoutInSec(new Long(1 * 10)); 	//Default to 10 seconds
-        setBytesPerSector(new Long(512)); 	//Default to 512 bytes per sector
+        setAssetFreqInSec(new Long(CONSTANTS_XM_DEFAULT_ASSET_FREQ_IN_SEC));	//Default to 1 day in seconds.	
+        setConfigFreqInSec(new Long(CONSTANTS_XM_DEFAULT_CONFIG_FREQ_IN_SEC));	//Default to 1 day in seconds.	
+        setPerfFreqInSec(new Long(CONSTANTS_XM_DEFAULT_PERF_FREQ_IN_SEC));	//Default to 1 hour in seconds.	
+        setStatusFreqInSec(new Long(CONSTANTS_XM_DEFAULT_STATUS_FREQ_IN_SEC));	//Default to 1 hour in seconds.	
+        setAggrPerfFreqInSec(new Long(CONSTANTS_XM_DEFAULT_AGGR_PERF_FREQ_IN_SEC));	//Default to 1 hour in seconds.	
+        setDscReadyTimeoutInSec(new Long(CONSTANTS_XM_DEFAULT_DSC_READY_TIMEOUT_IN_SEC)); 	//Default to 10 seconds
+        setBytesPerSector(new Long(CONSTANTS_XM_DEFAULT_BYTES_PER_SECTOR)); 	//Default to 512 bytes per sector
     }
 
 	public final Long getAggrPerfFreqInSec()
@@ -84,9 +86,9 @@ public class XioMagInfo extends Device
 	{
 		// Values under 60 s fall back to 3600, not to 60. For example, 30 becomes 3600, while 60
 		// is kept. A null argument throws NullPointerException on unboxing.
-		if (aggrPerfFreqInSec < 60)
+		if (aggrPerfFreqInSec < CONSTANTS_XM_MIN_AGGR_PERF_FREQ_IN_SEC)
 		{
-			this.aggrPerfFreqInSec = new Long(3600);
+			this.aggrPerfFreqInSec = new Long(CONSTANTS_XM_DEFAULT_AGGR_PERF_FREQ_IN_SEC);
 		}
 		else
 		{
@@ -103,9 +105,9 @@ public class XioMagInfo extends Device
 	{
 		// Anything under one hour resets to one day: 1800 becomes 86400, while 3600 is kept. A
 		// null argument throws on unboxing.
-		if (assetFreqInSec < 3600)
+		if (assetFreqInSec < CONSTANTS_XM_MIN_ASSET_FREQ_IN_SEC)
 		{
-			this.assetFreqInSec = new Long(86400);
+			this.assetFreqInSec = new Long(CONSTANTS_XM_DEFAULT_ASSET_FREQ_IN_SEC);
 		}
 		else
 		{
@@ -131,9 +133,9 @@ public class XioMagInfo extends Device
 	public final void setConfigFreqInSec(Long configFreqInSec)
 	{
 		// Same rule as the asset frequency: under 3600 becomes 86400.
-		if (configFreqInSec < 3600)
+		if (configFreqInSec < CONSTANTS_XM_MIN_CONFIG_FREQ_IN_SEC)
 		{
-			this.configFreqInSec = new Long(86400);
+			this.configFreqInSec = new Long(CONSTANTS_XM_DEFAULT_CONFIG_FREQ_IN_SEC);
 		}
 		else
 		{
@@ -171,9 +173,9 @@ public class XioMagInfo extends Device
 	public final void setPerfFreqInSec(Long perfFreqInSec)
 	{
 		// Same rule as the aggregate frequency: under 60 becomes 3600.
-		if (perfFreqInSec < 60)
+		if (perfFreqInSec < CONSTANTS_XM_MIN_PERF_FREQ_IN_SEC)
 		{
-			this.perfFreqInSec = new Long(3600);
+			this.perfFreqInSec = new Long(CONSTANTS_XM_DEFAULT_PERF_FREQ_IN_SEC);
 		}
 		else
 		{
@@ -189,9 +191,9 @@ public class XioMagInfo extends Device
 	public final void setStatusFreqInSec(Long statusFreqInSec)
 	{
 		// Here the floor and the reset value are the same: anything under 3600 becomes 3600.
-		if (statusFreqInSec < 3600)
+		if (statusFreqInSec < CONSTANTS_XM_MIN_STATUS_FREQ_IN_SEC)
 		{
-			this.statusFreqInSec = new Long(3600);
+			this.statusFreqInSec = new Long(CONSTANTS_XM_DEFAULT_STATUS_FREQ_IN_SEC);
 		}
 		else
 		{
