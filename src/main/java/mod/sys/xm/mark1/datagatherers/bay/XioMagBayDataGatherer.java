@@ -67,10 +67,9 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 		m_BayNumberList.clear();
 		
 		if(m_Logger.isDebugEnabled()) {
-			m_Logger.debug((new StringBuilder()).
-					append(CLASS_NAME_PREFIX).
-					append("Bay status info for DSC with serial number -> ").
-					append(serialNumber).toString());
+			m_Logger.debug(CLASS_NAME_PREFIX +
+					"Bay status info for DSC with serial number -> " +
+					serialNumber);
 		} // if
 		
 		// An exception anywhere in the request or the loop ends the whole call; bays written
@@ -115,38 +114,37 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 					String bay_name = buildBayName(bayInfo.getBayNumber().intValue());
 
 					if(m_Logger.isDebugEnabled()) {
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("bay_number -> ").append(bay_number).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("dev_status -> ").append(dev_status).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("dev_type -> ").append(dev_type).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("io_module_status1 -> ").append(io_module_status1).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("io_module_status2 -> ").append(io_module_status2).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("loop_status -> ").append(loop_status).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("path -> ").append(path).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("path_count -> ").append(path_count).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("product_id -> ").append(product_id).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("revision -> ").append(revision).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("serial_number -> ").append(serial_number).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("shelf_id -> ").append(shelf_id).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("vendor_id -> ").append(vendor_id).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("wwn -> ").append(wwn).toString());	
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-							append("bay_name -> ").append(bay_name).toString());
-						m_Logger.debug((new StringBuilder()).append(CLASS_NAME_PREFIX).
-								append("").toString());
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"bay_number -> " + bay_number);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"dev_status -> " + dev_status);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"dev_type -> " + dev_type);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"io_module_status1 -> " + io_module_status1);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"io_module_status2 -> " + io_module_status2);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"loop_status -> " + loop_status);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"path -> " + path);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"path_count -> " + path_count);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"product_id -> " + product_id);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"revision -> " + revision);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"serial_number -> " + serial_number);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"shelf_id -> " + shelf_id);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"vendor_id -> " + vendor_id);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"wwn -> " + wwn);	
+						m_Logger.debug(CLASS_NAME_PREFIX +
+							"bay_name -> " + bay_name);
+						m_Logger.debug(CLASS_NAME_PREFIX);
 					} // if
 					
 					// Use the wwn as the primary key for this record set
@@ -200,18 +198,16 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 			} // for
 			
 		} catch(Exception e) {
-			m_Logger.error((new StringBuilder()).
-					append(CLASS_NAME_PREFIX).
-					append("Unexpected exception caught while retrieving bay status ").
-					append("info for Xio Mag with serial number -> ").
-					append(serialNumber.toString()).toString(), e);
+			m_Logger.error(CLASS_NAME_PREFIX +
+					"Unexpected exception caught while retrieving bay status " +
+					"info for Xio Mag with serial number -> " +
+					serialNumber.toString(), e);
 		} // catch
 		
-		m_Logger.info((new StringBuilder()).
-				append(CLASS_NAME_PREFIX).
-				append("Total execution time for getBayStatusInfo method -> ").
-				append((System.currentTimeMillis() - methodStartTime)).
-				append(" milliseconds.").toString());
+		m_Logger.info(CLASS_NAME_PREFIX +
+				"Total execution time for getBayStatusInfo method -> " +
+				(System.currentTimeMillis() - methodStartTime) +
+				" milliseconds.");
 		
 		return retDataToHandle;
 	} // getBayStatusInfo(XwsSoapBindingStub, UnsignedLong)
@@ -235,12 +231,11 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 		String  bay_number      = bayNumber.toString().trim();
 		
 		if(m_Logger.isDebugEnabled()) {
-			m_Logger.debug((new StringBuilder()).
-					append(CLASS_NAME_PREFIX).
-					append("Bay environmental status info for DSC with serial number -> ").
-					append(serialNumber).
-					append(", bay number -> ").
-					append(bay_number).toString());
+			m_Logger.debug(CLASS_NAME_PREFIX +
+					"Bay environmental status info for DSC with serial number -> " +
+					serialNumber +
+					", bay number -> " +
+					bay_number);
 		} // if
 		
 		// One request returns all four environment kinds. An exception stops at the kind being
@@ -257,30 +252,24 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 			for(int index = 0; index < acPowerStatuses.length; index++) {
 				// property_id tells the four row kinds apart in the shared env record: 0 AC power,
 				// 1 DC power, 2 inlet temperature, 3 outlet temperature.
-				String property_id 	  	= Integer.toString(0).trim();
+				String property_id 	  	= Integer.toString(CONSTANTS_XM_PROPERTY_ID_BAY_AC_POWER_STATUS_STRING).trim();
 				String status_index		= Integer.toString(index).trim();
 				String ac_power_status  = acPowerStatuses[index].toString().trim();
 				
 				if(m_Logger.isDebugEnabled()) {
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("property_id -> ").
-							append(property_id).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("property_instance -> ").
-							append(bay_number).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("status_index -> ").
-							append(status_index).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("status_string -> ").
-							append(ac_power_status).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("").toString());
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"property_id -> " +
+							property_id);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"property_instance -> " +
+							bay_number);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"status_index -> " +
+							status_index);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"status_string -> " +
+							ac_power_status);
+					m_Logger.debug(CLASS_NAME_PREFIX);
 				} // if
 				
 				// The key is property id, bay number and status index joined with "_", e.g.
@@ -307,30 +296,24 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 			//
 			TDevStatusToken[] dcPowerStatuses = bayEnv.getEnv().getDc_power_status();
 			for(int index = 0; index < dcPowerStatuses.length; index++) {
-				String property_id 	  = Integer.toString(1).trim();
+				String property_id 	  = Integer.toString(CONSTANTS_XM_PROPERTY_ID_BAY_DC_POWER_STATUS_STRING).trim();
 				String status_index	  = Integer.toString(index).trim();
 				String dc_power_status  = dcPowerStatuses[index].toString().trim();
 				
 				if(m_Logger.isDebugEnabled()) {
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("property_id -> ").
-							append(property_id).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("property_instance -> ").
-							append(bay_number).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("status_index -> ").
-							append(status_index).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("status_string -> ").
-							append(dc_power_status).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("").toString());
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"property_id -> " +
+							property_id);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"property_instance -> " +
+							bay_number);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"status_index -> " +
+							status_index);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"status_string -> " +
+							dc_power_status);
+					m_Logger.debug(CLASS_NAME_PREFIX);
 				} // if
 				
 				String primaryKey =  property_id + "_" + bay_number + "_" + status_index;
@@ -358,36 +341,29 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 			// at least as long; otherwise the index fails and the rest of the call is abandoned.
 			TTempStatusToken[] bayTempInStatuses = bayEnv.getEnv().getTemp_in_status();
 			for(int index = 0; index < bayTempsInCelsius.length; index++) {
-				String property_id 	  			       = Integer.toString(2).trim();
+				String property_id 	  			       = Integer.toString(CONSTANTS_XM_PROPERTY_ID_BAY_TEMP_IN_STATUS).trim();
 				String status_index	  = Integer.toString(index).trim();
 				// Convert Celsius to Fahrenheit
 				String bay_temp_in_fahrenheit      = Short.toString(XioMagUtils.convertTempCelsiusToFahrenheit(bayTempsInCelsius[index])).trim();
 				String bay_temp_in_status          = bayTempInStatuses[index].toString().trim();
 
 				if(m_Logger.isDebugEnabled()) {
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("property_id -> ").
-							append(property_id).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("property_instance -> ").
-							append(bay_number).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("status_index -> ").
-							append(status_index).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("temp_fahrenheit -> ").
-							append(bay_temp_in_fahrenheit).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("status_string -> ").
-							append(bay_temp_in_status).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("").toString());
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"property_id -> " +
+							property_id);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"property_instance -> " +
+							bay_number);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"status_index -> " +
+							status_index);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"temp_fahrenheit -> " +
+							bay_temp_in_fahrenheit);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"status_string -> " +
+							bay_temp_in_status);
+					m_Logger.debug(CLASS_NAME_PREFIX);
 				} // if
 				
 				String primaryKey =  property_id + "_" + bay_number + "_" + status_index;
@@ -420,36 +396,29 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 			// Same layout as the inlet loop with property id 3; its status array must likewise be
 			// as long as the temperature array.
 			for(int index = 0; index < bayTempsOutCelsius.length; index++) {
-				String property_id 	  			     = Integer.toString(3).trim();
+				String property_id 	  			     = Integer.toString(CONSTANTS_XM_PROPERTY_ID_BAY_TEMP_OUT_STATUS).trim();
 				String status_index	  = Integer.toString(index).trim();
 				// Convert Celsius to Fahrenheit
 				String bay_temp_out_fahrenheit     = Short.toString(XioMagUtils.convertTempCelsiusToFahrenheit(bayTempsOutCelsius[index])).trim();
 				String bay_temp_out_status         = bayTempOutStatuses[index].toString().trim();
 				
 				if(m_Logger.isDebugEnabled()) {
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("property_id -> ").
-							append(property_id).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("property_instance -> ").
-							append(bay_number).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("status_index -> ").
-							append(status_index).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("temp_fahrenheit -> ").
-							append(bay_temp_out_fahrenheit).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("status_string -> ").
-							append(bay_temp_out_status).toString());
-					m_Logger.debug((new StringBuilder()).
-							append(CLASS_NAME_PREFIX).
-							append("").toString());
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"property_id -> " +
+							property_id);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"property_instance -> " +
+							bay_number);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"status_index -> " +
+							status_index);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"temp_fahrenheit -> " +
+							bay_temp_out_fahrenheit);
+					m_Logger.debug(CLASS_NAME_PREFIX +
+							"status_string -> " +
+							bay_temp_out_status);
+					m_Logger.debug(CLASS_NAME_PREFIX);
 				} // if
 				
 				String primaryKey =  property_id + "_" + bay_number + "_" + status_index;
@@ -473,18 +442,16 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 			} // for
 			    			
 		} catch(Exception e) {
-			m_Logger.error((new StringBuilder()).
-					append(CLASS_NAME_PREFIX).
-					append("Unexpected exception caught while retrieving bay environment ").
-					append("status info for bay number -> ").
-					append(bayNumber.toString()).toString(), e);
+			m_Logger.error(CLASS_NAME_PREFIX +
+					"Unexpected exception caught while retrieving bay environment " +
+					"status info for bay number -> " +
+					bayNumber.toString(), e);
 		} // catch
 		
-		m_Logger.info((new StringBuilder()).
-				append(CLASS_NAME_PREFIX).
-				append("Total execution time for getBayEnvStatusInfo method -> ").
-				append((System.currentTimeMillis() - methodStartTime)).
-				append(" milliseconds.").toString());
+		m_Logger.info(CLASS_NAME_PREFIX +
+				"Total execution time for getBayEnvStatusInfo method -> " +
+				(System.currentTimeMillis() - methodStartTime) +
+				" milliseconds.");
 		
 		return retDataToHandle;
 	} // getBayEnvStatusInfo(XwsSoapBindingStub, UnsignedLong, UnsignedShort)
@@ -508,19 +475,17 @@ public class XioMagBayDataGatherer implements XioMagModuleConstants {
 	private String buildBayName(int bayNumber) {
 		String retBayName = null;
 		
-		if((bayNumber >= 0) && (bayNumber < CONSTANTS_XM_BAY_LETTERS.length)){
+		if((bayNumber >= CONSTANTS_XM_MIN_BAY_NUMBER) && (bayNumber < CONSTANTS_XM_BAY_LETTERS.length)){
 			retBayName = new String(CONSTANTS_XM_BAY_LETTERS[bayNumber]);
 		} // if
 		
 		if(m_Logger.isDebugEnabled()) {
-			m_Logger.debug((new StringBuilder()).
-					append(CLASS_NAME_PREFIX).
-					append("Bay number -> ").
-					append(bayNumber).toString());
-			m_Logger.debug((new StringBuilder()).
-					append(CLASS_NAME_PREFIX).
-					append("Bay name -> ").
-					append(retBayName).toString());
+			m_Logger.debug(CLASS_NAME_PREFIX +
+					"Bay number -> " +
+					bayNumber);
+			m_Logger.debug(CLASS_NAME_PREFIX +
+					"Bay name -> " +
+					retBayName);
 		} // if
 		
 		return retBayName;

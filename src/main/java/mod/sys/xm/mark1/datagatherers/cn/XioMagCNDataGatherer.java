@@ -107,7 +107,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 					// position. An empty array adds no rows for this property.
 					for ( int index = 0; index < tempTDeviceStatus.length; index++ )
 					{
-						property_id = Integer.toString( 4 ).trim();
+						property_id = Integer.toString( CONSTANTS_XM_PROPERTY_ID_CN_AC_POWER_STATUS_STRING ).trim();
 						status_index = Integer.toString( index ).trim();
 						String ac_power_status = tempTDeviceStatus[index].toString().trim();
 
@@ -137,7 +137,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 					// map this to property_id 5
 					for ( int index = 0; index < tempTDeviceStatus.length; index++ )
 					{
-						property_id = Integer.toString( 5 ).trim();
+						property_id = Integer.toString( CONSTANTS_XM_PROPERTY_ID_CN_DC_POWER_STATUS_STRING ).trim();
 						status_index = Integer.toString( index ).trim();
 						String dc_power_status = tempTDeviceStatus[index].toString().trim();
 
@@ -164,7 +164,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 					// map this to property_id 6
 					for ( int index = 0; index < tempTDeviceStatus.length; index++ )
 					{
-						property_id = Integer.toString( 6 ).trim();
+						property_id = Integer.toString( CONSTANTS_XM_PROPERTY_ID_CN_FAN_STATUS_STRING ).trim();
 						status_index = Integer.toString( index ).trim();
 						String fan_status = tempTDeviceStatus[index].toString().trim();
 
@@ -185,7 +185,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 					}
 
 					// map this to property_id 7
-					property_id = Integer.toString( 7 ).trim();
+					property_id = Integer.toString( CONSTANTS_XM_PROPERTY_ID_CN_HOST_BUFFER_STATUS_STRING ).trim();
 					// Properties 7 to 10 carry a single value per CN, so their status index is
 					// always 0.
 					status_index = Integer.toString( 0 ).trim();
@@ -207,7 +207,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 					retDataToHandle = true;
 
 					// map this to property_id 8
-					property_id = Integer.toString( 8 ).trim();
+					property_id = Integer.toString( CONSTANTS_XM_PROPERTY_ID_CN_HOST_TEMP_STATUS ).trim();
 					status_index = Integer.toString( 0 ).trim();
 					// Only properties 8 and 10 add a temp_fahrenheit column. The raw temperature
 					// is converted by XioMagUtils before it is stored as text.
@@ -234,7 +234,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 					retDataToHandle = true;
 
 					// map this to property_id 9
-					property_id = Integer.toString( 9 ).trim();
+					property_id = Integer.toString( CONSTANTS_XM_PROPERTY_ID_CN_STORAGE_BUFFER_STATUS_STRING ).trim();
 					status_index = Integer.toString( 0 ).trim();
 					String storage_buffer_status = cnEnv.getEnv().getStorage_buf_status().toString().trim();
 
@@ -256,7 +256,7 @@ public class XioMagCNDataGatherer implements XioMagModuleConstants
 					retDataToHandle = true;
 
 					// map this to property_id 10
-					property_id = Integer.toString( 10 ).trim();
+					property_id = Integer.toString( CONSTANTS_XM_PROPERTY_ID_CN_STORAGE_TEMP_STATUS ).trim();
 					status_index = Integer.toString( 0 ).trim();
 					String storage_temp_fahrenheit = Short.toString( XioMagUtils.convertTempCelsiusToFahrenheit( cnEnv
 							.getEnv().getStorage_temp() ) );

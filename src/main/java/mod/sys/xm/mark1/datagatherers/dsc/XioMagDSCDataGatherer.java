@@ -128,10 +128,10 @@ public class XioMagDSCDataGatherer implements XioMagModuleConstants {
         
         try{
             // Get a response from the XioMag.
-            GetDSCListResponse dskList = binding.getDSCList(new GetDSCListRequest());
+            GetDSCListResponse dscList = binding.getDSCList(new GetDSCListRequest());
             // An empty array just loops zero times; a null response or array throws and is logged
             // below without rethrowing.
-            UnsignedLong[] dscSerialNumbers = dskList.getDSCSerialNums();
+            UnsignedLong[] dscSerialNumbers = dscList.getDSCSerialNums();
                        
             for (int index=0; index < dscSerialNumbers.length; index++){  
                 UnsignedLong tmpSerialNumber = dscSerialNumbers[index];

@@ -339,7 +339,7 @@ public class XioMagPhyDiskDataGatherer  implements XioMagModuleConstants {
 							phyDiskInfo.getPDiskInfoPacket().getWwn().longValue();
 						
 						// Parsing long into 8 bytes below.
-						UnsignedByte[] wwnMap = new UnsignedByte[8];
+						UnsignedByte[] wwnMap = new UnsignedByte[CONSTANTS_XM_NUM_BYTES_IN_LONG];
 						
 						// Cycle through bytes.
 						for (int byteIndex = 0;
@@ -859,7 +859,7 @@ public class XioMagPhyDiskDataGatherer  implements XioMagModuleConstants {
     	String retPhyDiskName = null;
     	
     	// Bay number is valid.
-    	if ((bayNumber >= 0) && (bayNumber < CONSTANTS_XM_BAY_LETTERS.length)) {
+    	if ((bayNumber >= CONSTANTS_XM_MIN_BAY_NUMBER) && (bayNumber < CONSTANTS_XM_BAY_LETTERS.length)) {
     	    // The name is the bay's letter followed by the slot number without padding, so bay 0
     	    // and slot 12 give the letter at index 0 followed by "12". Only the bay is
     	    // range-checked; any slot value is used as given. The callers here pass unsigned byte

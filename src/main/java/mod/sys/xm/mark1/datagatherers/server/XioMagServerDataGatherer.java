@@ -198,8 +198,8 @@ public class XioMagServerDataGatherer implements XioMagModuleConstants {
 							for (int index = 0; index < lunInfoPacketArray.length; index++) {
 								//	Obtain the values for the required data points:
 								String server_id = serverID.toString().trim();
-								// The key below is the server ID followed by the LUN with no
-								// separator, so each LUN of a server becomes its own row.
+								// The key below is the server ID and the LUN joined with "_", so
+								// each LUN of a server becomes its own row.
 								String lun = lunInfoPacketArray[index].getLun().toString().trim();
 								String target_id = lunInfoPacketArray[index].getTargetID().toString().trim();
 								String vdisk_id = lunInfoPacketArray[index].getVDiskID().toString().trim();

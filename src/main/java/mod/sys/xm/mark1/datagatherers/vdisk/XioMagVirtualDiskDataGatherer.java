@@ -86,7 +86,7 @@ public class XioMagVirtualDiskDataGatherer implements XioMagModuleConstants
 										", virtual disk ID -> " + virtualDiskID);
 					
 					// Parse the vDisk attributes into its flags and type
-					VDiskAttributes vdiskAttributes = setVdiskAttributes(virtualDiskInfo.getVDiskInfoPacket().getVDiskAttrib().byteValue());
+					VDiskAttributes vdiskAttributes = parseVdiskAttributes(virtualDiskInfo.getVDiskInfoPacket().getVDiskAttrib().byteValue());
 					
 					String vlink_flag = Boolean.toString(vdiskAttributes.isVlinkFlag()).trim();
 					String dlock_flag = Boolean.toString(vdiskAttributes.isDlockFlag()).trim();
@@ -389,7 +389,7 @@ public class XioMagVirtualDiskDataGatherer implements XioMagModuleConstants
 	 * bits, so the type is always 0..7. For example, 0xA3 gives vlink and copy source true, the
 	 * other flags false, and type 3.
 	 */
-	private VDiskAttributes setVdiskAttributes(byte vdiskAttrib)
+	private VDiskAttributes parseVdiskAttributes(byte vdiskAttrib)
 	{
 		final byte VLINK_BIT_MASK = (byte) 0x80;
 		final byte DLOCK_BIT_MASK = (byte) 0x40;
@@ -415,7 +415,7 @@ public class XioMagVirtualDiskDataGatherer implements XioMagModuleConstants
 	
 	/**
 	 * Holds the flags and type decoded from one vdisk attribute byte. It is built only by
-	 * setVdiskAttributes and never changed afterwards.
+	 * parseVdiskAttributes and never changed afterwards.
 	 */
 	private class VDiskAttributes
 	{
