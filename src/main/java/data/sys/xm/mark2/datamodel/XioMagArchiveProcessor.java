@@ -10,7 +10,6 @@ import data.sys.xm.mark2.XioMagModuleConstants;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Set;
 
 import org.apache.log4j.Logger;
 
@@ -38,9 +37,7 @@ public class XioMagArchiveProcessor extends DataModelArchiveProcessor implements
             
             // Only the keys are used. Each must be an Integer device ID, or the cast below throws
             // ClassCastException, which the catch does not handle. An empty map updates nothing.
-            Set deviceIDKeys = deviceIDMap.keySet();
-            
-            Iterator deviceIDKeyIter = deviceIDKeys.iterator();
+            Iterator deviceIDKeyIter = deviceIDMap.keySet().iterator();
             
             
             while(deviceIDKeyIter.hasNext())
