@@ -72,8 +72,7 @@ public class XioMagAnalyzerManager extends GenericParserSubModule implements Xio
 	{
 		// HashMap order is unspecified, so analyzers start in no fixed order. A null value would
 		// only come from a null put, and every put here stores a new analyzer.
-		Set xioMagAnalyzersKeySet = m_XioMagAnalyzers.keySet();
-		Iterator xioMagAnalyzersKeyIter = xioMagAnalyzersKeySet.iterator();
+		Iterator xioMagAnalyzersKeyIter = m_XioMagAnalyzers.keySet().iterator();
 
 		while (xioMagAnalyzersKeyIter.hasNext())
 		{
@@ -99,8 +98,7 @@ public class XioMagAnalyzerManager extends GenericParserSubModule implements Xio
 	{
 		// Stops in no fixed order. Each stopAnalyzer() call assumes that analyzer was started
 		// earlier.
-		Set xioMagAnalyzersKeySet = m_XioMagAnalyzers.keySet();
-		Iterator xioMagAnalyzersKeyIter = xioMagAnalyzersKeySet.iterator();
+		Iterator xioMagAnalyzersKeyIter = m_XioMagAnalyzers.keySet().iterator();
 
 		while (xioMagAnalyzersKeyIter.hasNext())
 		{

@@ -8,7 +8,6 @@ import com.tektools.utils.license.LicenseUtils;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Set;
 
 import org.apache.log4j.Logger;
 
@@ -60,8 +59,7 @@ public class XioMagArchiveProcessor extends DataModelArchiveProcessor implements
 		 */
 		try {
 			HashMap deviceIDMap = (HashMap) collectible.getObject();
-			Set deviceIDKeys = deviceIDMap.keySet();
-			Iterator deviceIDKeyIter = deviceIDKeys.iterator();
+			Iterator deviceIDKeyIter = deviceIDMap.keySet().iterator();
 			// An empty map updates nothing. Only the keys are read; map values are ignored.
 			while (deviceIDKeyIter.hasNext()) {
 

@@ -26,13 +26,13 @@ interface XioMagDbConstants {
 
     // XioMag DSC Asset Table
     public final static String DB_XIOMAG_DSC_ASSET = "xiomag_dsc_asset";
+    public final static String DB_XIOMAG_DSC_ASSET_DEVICEID = "DeviceId";
+    public final static String DB_XIOMAG_DSC_ASSET_TIME = "Time";
     /**
      * serial_number is also the string for the physical disk and bay status columns. SQL that
      * reads more than one of these tables in a single statement must qualify the column by table
      * name, or it is ambiguous.
      */
-    public final static String DB_XIOMAG_DSC_ASSET_DEVICEID = "DeviceId";
-    public final static String DB_XIOMAG_DSC_ASSET_TIME = "Time";
     public final static String DB_XIOMAG_DSC_ASSET_SERIAL_NUMBER = "serial_number";
     public final static String DB_XIOMAG_DSC_ASSET_DSC_MODEL = "dsc_model";
 
@@ -114,15 +114,15 @@ interface XioMagDbConstants {
     public final static String DB_XIOMAG_RAID_CONFIG = "xiomag_raid_config";
     public final static String DB_XIOMAG_RAID_CONFIG_DEVICEID = "DeviceId";
     public final static String DB_XIOMAG_RAID_CONFIG_TIME = "Time";
-    /**
-     * dev_type here has no _readable companion, unlike raid_type and dev_status in the same table.
-     */
     public final static String DB_XIOMAG_RAID_CONFIG_STATUS_CHANGE_COUNTER = "status_change_counter";
     public final static String DB_XIOMAG_RAID_CONFIG_DEV_CAPACITY_BYTES = "dev_capacity_bytes";
     public final static String DB_XIOMAG_RAID_CONFIG_MIRRORING_DEPTH = "mirroring_depth";
     public final static String DB_XIOMAG_RAID_CONFIG_DEV_STATUS = "dev_status";
     public final static String DB_XIOMAG_RAID_CONFIG_DEV_STATUS_READABLE = "dev_status_readable";
     public final static String DB_XIOMAG_RAID_CONFIG_DEVS_IN_STRIPE = "devs_in_stripe";
+    /**
+     * dev_type here has no _readable companion, unlike raid_type and dev_status in the same table.
+     */
     public final static String DB_XIOMAG_RAID_CONFIG_DEV_TYPE = "dev_type";
     public final static String DB_XIOMAG_RAID_CONFIG_FAILED_PHY_DEVS = "failed_phy_devs";
     public final static String DB_XIOMAG_RAID_CONFIG_RAID_ID = "raid_id";
@@ -275,9 +275,8 @@ interface XioMagDbConstants {
     // XioMag CN Asset Table 
     public final static String DB_XIOMAG_CN_ASSET = "xiomag_cn_asset";
     /**
-     * The XioMag750 DSC asset table above declares only its table name and has no column
-     * constants. cn_id for this table uses the same string as in the CN perf, CN HBA perf and
-     * power supply tables.
+     * cn_id for this table uses the same string as in the CN perf, CN HBA perf and power supply
+     * tables.
      */
     public final static String DB_XIOMAG_CN_ASSET_CN_ID = "cn_id";
     public final static String DB_XIOMAG_CN_ASSET_RELEASE = "release";

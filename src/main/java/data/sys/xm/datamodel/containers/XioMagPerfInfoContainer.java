@@ -62,7 +62,7 @@ public class XioMagPerfInfoContainer extends XioMagInfoContainer implements
             {
                 // Record the device ID in the collectible's map.
                 HashMap<Integer, Integer> deviceIDMap = (HashMap<Integer, Integer>) m_Collectible.getObject();
-                // The collectible's object must be a HashMap<Integer, Integer>, or the cast above
+                // The collectible's object must be a HashMap, or the cast above
                 // throws ClassCastException. Storing the ID as both key and value means repeated
                 // calls for one device leave a single entry.
                 deviceIDMap.put(deviceID, deviceID);

@@ -57,7 +57,7 @@ public class XioMagStatusInfoContainer extends XioMagInfoContainer implements
             {
                 // Record the device ID in the collectible's map.
                 HashMap<Integer, Integer> deviceIDMap = (HashMap<Integer, Integer>) m_Collectible.getObject();
-                // The collectible's object must be a HashMap<Integer, Integer>, or the cast
+                // The collectible's object must be a HashMap, or the cast
                 // throws. The key-equals-value entry leaves one entry per device however often
                 // this runs.
                 deviceIDMap.put(deviceID, deviceID);

@@ -84,7 +84,7 @@ import org.apache.log4j.Logger;
        }
 
        /**
-        * Unlike the other records, this key is a stored string rather than a converted number. It
+        * This key is a stored string rather than a converted number. It
         * is returned as is, with no null or empty check.
         */
        public String getKey()
